@@ -1,0 +1,16 @@
+package unnamed;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+import infestation.Common;
+
+@Mod(modid="InfestationModFML", name="InfestationModFML", version="1.3.2_0.2.8")
+public class InfestationMod {
+	@Mod.PreInit
+	public void initializer(FMLPreInitializationEvent evt)
+	{
+		// Set during pre-initialization, so it is ready before the later FML load phases.
+		Common.configDirectory = evt.getModConfigurationDirectory().toString();
+	}
+}

@@ -1,0 +1,328 @@
+package com.zentato.paintball;
+
+import com.google.common.io.ByteArrayDataInput;
+import com.google.common.io.ByteArrayDataOutput;
+import com.google.common.io.ByteStreams;
+
+import cpw.mods.fml.common.network.PacketDispatcher;
+import cpw.mods.fml.common.network.Player;
+import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
+import cpw.mods.fml.common.registry.IThrowableEntity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AxisAlignedBB;
+import unnamed.Block;
+import unnamed.DamageSource;
+import unnamed.Entity;
+import unnamed.EntityLiving;
+import unnamed.EntityPlayer;
+import unnamed.EntityThrowable;
+import unnamed.Item;
+import unnamed.MathHelper;
+import unnamed.MovingObjectPosition;
+import unnamed.NBTTagCompound;
+import unnamed.Packet250CustomPayload;
+import unnamed.Vec3;
+import unnamed.World;
+
+/**
+ * Thrown grenade with its own gravity. It sticks to the first block it hits, and 30 ticks later
+ * damages nearby entities outside the color's team and explodes.
+ */
+public class EntityGrenade extends EntityThrowable implements IEntityAdditionalSpawnData, IThrowableEntity {
+
+    /**
+     * Tile coordinates of -1 mean no block has been hit yet.
+     */
+    private int xTile = -1;
+    private int yTile = -1;
+    private int zTile = -1;
+    private int inTile = 0;
+    private int inData = 0;
+    private boolean inGround = false;
+    private int ticksInGround;
+    private int ticksInAir = 0;
+    public String color;
+    private double gravity;
+
+    public EntityGrenade(World world) {
+        super(world);
+        setSize(0.5F, 0.5F);
+    }
+    
+	public EntityGrenade(World world, EntityLiving entityliving, double gravity, String color) {
+        super(world);
+        this.thrower = entityliving;
+        this.hitCount = 0;
+        setLocationAndAngles(entityliving.posX, (entityliving.posY + (double)entityliving.getEyeHeight()), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        setPosition(this.posX, this.posY, this.posZ);
+        // Only the direction comes from yaw and pitch; setThrowableHeading then sets the speed
+        // (1.5) and spread (1.0). Example: yaw 0 and pitch 0 give the direction (0, 0, 5), along
+        // +z.
+        this.motionX = 5D * -MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F);
+        this.motionZ = 5D * MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F);
+        this.motionY = 5D * -MathHelper.sin((rotationPitch / 180F) * 3.141593F);
+        this.setThrowableHeading(this.motionX, this.motionY, this.motionZ, 1.5F, 1.0F);
+        this.color = color;
+        this.gravity = gravity;
+    }
+
+    public void onUpdate() {
+    	// Fires only on the tick where ticksInGround equals exactly 30. That counter restarts
+    	// whenever the stuck block changes.
+    	if (this.ticksInGround == 30) {
+    		// Searches 3.5 blocks beyond the grenade's box on every side. Only the grenade itself
+    		// is excluded, so the thrower can be caught.
+    		List list = this.worldObj.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expand(3.5D, 3.5D, 3.5D));
+    		for (int i = 0; i < list.size(); i++) {
+    			Entity entity = (Entity)list.get(i);
+    			if (entity instanceof EntityPlayer) {
+    				EntityPlayer entityplayer = (EntityPlayer)entity;
+    				Item[] armor = (Item[])Paintball.armorMap.get(color);
+    				if (entityplayer != null && entityplayer.inventory != null && entityplayer.inventory.armorInventory != null) {
+    					// A player counts as same team only when all four armor slots hold this
+    					// color's set, with armor[0] in slot 3 through armor[3] in slot 0. Any
+    					// empty or different piece makes the player a target.
+    					boolean notSameTeam = (entityplayer.inventory.armorInventory[3] != null && entityplayer.inventory.armorInventory[3].itemID == armor[0].itemID && entityplayer.inventory.armorInventory[2] != null && entityplayer.inventory.armorInventory[2].itemID == armor[1].itemID && entityplayer.inventory.armorInventory[1] != null && entityplayer.inventory.armorInventory[1].itemID == armor[2].itemID && entityplayer.inventory.armorInventory[0] != null && entityplayer.inventory.armorInventory[0].itemID == armor[3].itemID) ? false : true;
+    					if (notSameTeam) {
+    				    	ByteArrayDataOutput bytes = ByteStreams.newDataOutput();
+    				    	bytes.writeByte(3);
+        					// One packet is sent per entity hit. The thrower must be a player, or
+        					// the casts to Player and EntityPlayer fail.
+        					PacketDispatcher.sendPacketToPlayer(new Packet250CustomPayload("Paintball", bytes.toByteArray()), (Player)this.thrower);
+    						// Clearing the damage cooldown lets the 8 damage apply even to an
+    						// entity hurt moments ago.
+    						entityplayer.hurtResistantTime = 0;
+    						entityplayer.attackEntityFrom(DamageSource.causePlayerDamage((EntityPlayer)this.thrower), 8);
+    					}
+    				}
+    			} else if (entity instanceof EntityLiving && !(entity instanceof EntityObject)) {
+			    	ByteArrayDataOutput bytes = ByteStreams.newDataOutput();
+			    	bytes.writeByte(3);
+					PacketDispatcher.sendPacketToPlayer(new Packet250CustomPayload("Paintball", bytes.toByteArray()), (Player)this.thrower);
+		    		EntityLiving entityliving = (EntityLiving)entity;
+					entityliving.hurtResistantTime = 0;
+					entityliving.attackEntityFrom(DamageSource.causePlayerDamage((EntityPlayer)this.thrower), 8);
+    			}
+    		}
+    		this.worldObj.newExplosion(this, this.posX, this.posY, this.posZ, 0.0F, true);
+    		// Nothing returns after setDead, so the rest of this tick's update still runs.
+    		this.setDead();
+    	}
+        // On the first update, rotation is derived from the motion. Example: motion (1, 0, 1)
+        // gives yaw 45 and pitch 0.
+        if (this.prevRotationPitch == 0.0F && this.prevRotationYaw == 0.0F)
+        {
+            float f3 = MathHelper.sqrt_double ((this.motionX * this.motionX) + (this.motionZ * this.motionZ));
+            this.prevRotationYaw = this.rotationYaw = (float)((Math.atan2 (this.motionX, this.motionZ) * 180D) / 3.141592653589793D);
+            this.prevRotationPitch = this.rotationPitch = (float)((Math.atan2 (this.motionY, f3) * 180D) / 3.141592653589793D);
+        }
+
+        int i = this.worldObj.getBlockId(this.xTile, this.yTile, this.zTile);
+
+        if (i > 0)
+        {
+            Block.blocksList[i].setBlockBoundsBasedOnState (this.worldObj, this.xTile, this.yTile, this.zTile);
+            AxisAlignedBB axisalignedbb = Block.blocksList[i].getCollisionBoundingBoxFromPool (this.worldObj, this.xTile, this.yTile, this.zTile);
+
+            if (axisalignedbb != null && axisalignedbb.isVecInside (this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX, this.posY, this.posZ)))
+            {
+                this.inGround = true;
+            }
+        }
+
+        if (this.shake > 0)
+        {
+            this.shake--;
+        }
+
+        if (this.inGround)
+        {
+            int j = this.worldObj.getBlockId (this.xTile, this.yTile, this.zTile);
+            int k = this.worldObj.getBlockMetadata (this.xTile, this.yTile, this.zTile);
+
+            // Stays stuck only while the block id and metadata are unchanged. Otherwise it falls
+            // free with each motion axis scaled by a random 0 to 0.2, and both counters restart.
+            if (j == this.inTile && k == this.inData)
+            {
+                this.ticksInGround++;
+            }
+            else
+            {
+                this.inGround = false;
+                this.motionX *= (double)(this.rand.nextFloat() * 0.2F);
+                this.motionY *= (double)(this.rand.nextFloat() * 0.2F);
+                this.motionZ *= (double)(this.rand.nextFloat() * 0.2F);
+                this.ticksInGround = 0;
+                this.ticksInAir = 0;
+            }
+        }
+        else
+        {
+            this.ticksInAir++;
+            Vec3 vec3d = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX, this.posY, this.posZ);
+            Vec3 vec3d1 = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
+            // The block hit point shortens the segment used for entity checks below, so entities
+            // behind the block are not hit.
+            MovingObjectPosition movingobjectposition = this.worldObj.rayTraceBlocks (vec3d, vec3d1, false, true);
+            vec3d = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX, this.posY, this.posZ);
+            vec3d1 = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
+
+            if (movingobjectposition != null)
+            {
+                vec3d1 = this.worldObj.getWorldVec3Pool ().getVecFromPool (movingobjectposition.hitVec.xCoord, movingobjectposition.hitVec.yCoord, movingobjectposition.hitVec.zCoord);
+            }
+
+            Entity entity = null;
+            List list = this.worldObj.getEntitiesWithinAABBExcludingEntity (this, this.boundingBox.addCoord (this.motionX, this.motionY, this.motionZ).expand (1.0D, 1.0D, 1.0D));
+            double d = 0.0D;
+
+            for (Iterator iterator = list.iterator (); iterator.hasNext ();)
+            {
+                Entity entity1 = (Entity)iterator.next ();
+
+                if (!entity1.canBeCollidedWith ())
+                {
+                    continue;
+                }
+
+                // Skips the thrower for the first 5 airborne ticks so the grenade does not hit
+                // them at launch.
+                if ((entity1 == this.thrower) && (this.ticksInAir < 5))
+                {
+                    continue;
+                }
+
+                float f4 = 0.3F;
+                // Entity boxes are grown by 0.3 on each side.
+                AxisAlignedBB axisalignedbb1 = entity1.boundingBox.expand ((double)f4, (double)f4, (double)f4);
+                MovingObjectPosition movingobjectposition2 = axisalignedbb1.calculateIntercept (vec3d, vec3d1);
+
+                if (movingobjectposition2 == null)
+                {
+                    continue;
+                }
+
+                double d1 = vec3d.distanceTo (movingobjectposition2.hitVec);
+
+                // Keeps the closest intercept. A d of 0 means none has been found yet.
+                if (d1 < d || d == 0.0D)
+                {
+                    entity = entity1;
+                    d = d1;
+                }
+            }
+
+            if (entity != null)
+            {
+                movingobjectposition = new MovingObjectPosition (entity);
+            }
+
+            // Only block hits make the grenade stick. An entity hit sets entityHit, so this block
+            // is skipped and the grenade keeps flying.
+            if (movingobjectposition != null && movingobjectposition.entityHit == null)
+            {
+                this.xTile = movingobjectposition.blockX;
+                this.yTile = movingobjectposition.blockY;
+                this.zTile = movingobjectposition.blockZ;
+                this.inTile = this.worldObj.getBlockId (this.xTile, this.yTile, this.zTile);
+                this.inData = this.worldObj.getBlockMetadata (this.xTile, this.yTile, this.zTile);
+                // Motion becomes the vector to the hit point, and the position is backed off 0.05
+                // along it. After the move below, the grenade rests 0.05 short of the hit.
+                this.motionX = (float)(movingobjectposition.hitVec.xCoord - this.posX);
+                this.motionY = (float)(movingobjectposition.hitVec.yCoord - this.posY);
+                this.motionZ = (float)(movingobjectposition.hitVec.zCoord - this.posZ);
+                float f2 = MathHelper.sqrt_double ((this.motionX * this.motionX) + (this.motionY * this.motionY) + (this.motionZ * this.motionZ));
+                this.posX -= (this.motionX / (double)f2) * 0.05000000074505806D;
+                this.posY -= (this.motionY / (double)f2) * 0.05000000074505806D;
+                this.posZ -= (this.motionZ / (double)f2) * 0.05000000074505806D;
+                this.worldObj.playSoundAtEntity (this, "gunsplat", 1.0F, 1.2F / ((this.rand.nextFloat () * 0.2F) + 0.9F));
+                this.inGround = true;
+                this.shake = 7;
+                this.setIsCritical (false);
+            }
+
+            if (this.isCritical ())
+            {
+
+                for (int k1 = 0; k1 < 4; k1++)
+                {
+                    this.worldObj.spawnParticle ("crit", this.posX + ((this.motionX * (double)k1) / 4D), this.posY + ((this.motionY * (double)k1) / 4D), this.posZ + ((this.motionZ * (double)k1) / 4D), -this.motionX, -this.motionY + 0.20000000000000001D, -this.motionZ);
+                }
+            }
+
+            this.posX += this.motionX;
+            this.posY += this.motionY;
+            this.posZ += this.motionZ;
+            MathHelper.sqrt_double ((this.motionX * this.motionX) + (this.motionZ * this.motionZ));
+            this.rotationYaw = (float)((Math.atan2 (this.motionX, this.motionZ) * 180D) / 3.141592653589793D);
+
+            // Unwraps the previous angles so the 20% easing below turns the short way round.
+            for (; this.rotationPitch - this.prevRotationPitch >= 180F; this.prevRotationPitch += 360F) { }
+
+            for (; this.rotationYaw - this.prevRotationYaw < -180F; this.prevRotationYaw -= 360F) { }
+
+            for (; this.rotationYaw - this.prevRotationYaw >= 180F; this.prevRotationYaw += 360F) { }
+
+            this.rotationPitch = this.prevRotationPitch + ((this.rotationPitch - this.prevRotationPitch) * 0.2F);
+            this.rotationYaw = this.prevRotationYaw + ((this.rotationYaw - this.prevRotationYaw) * 0.2F);
+            // Drag multiplies motion by 0.99 per tick, or 0.8 in water, before gravity is
+            // subtracted. Example: motionY 1.0 in air with gravity 0.05 becomes 0.94.
+            float f1 = 0.99F;
+            float f5 = 0.05F;
+
+            if (this.isInWater())
+            {
+                for (int l1 = 0; l1 < 4; l1++)
+                {
+                    float f6 = 0.25F;
+                    this.worldObj.spawnParticle ("bubble", this.posX - (this.motionX * f6), this.posY - (this.motionY * f6), this.posZ - (this.motionZ * f6), this.motionX, this.motionY, this.motionZ);
+                }
+
+                f1 = 0.8F;
+            }
+
+            this.motionX *= f1;
+            this.motionY *= f1;
+            this.motionZ *= f1;
+            this.motionY -= gravity;
+            this.setPosition (this.posX, this.posY, this.posZ);
+            this.doBlockCollisions ();
+        }
+    }
+
+    public void writeEntityToNBT(NBTTagCompound nbttagcompound) {
+        super.writeEntityToNBT(nbttagcompound);
+        nbttagcompound.setString("Color", this.color);
+        nbttagcompound.setDouble("Gravity", this.gravity);
+    }
+
+    public void readEntityFromNBT(NBTTagCompound nbttagcompound) {
+        super.readEntityFromNBT(nbttagcompound);
+        this.color = nbttagcompound.getString("Color");
+        this.gravity = nbttagcompound.getDouble("Gravity");
+    }
+
+    /**
+     * Only color is sent to clients. The order must match readSpawnData.
+     */
+    public void writeSpawnData(ByteArrayDataOutput data) {
+    	data.writeUTF(this.color);
+    }
+
+    public void readSpawnData(ByteArrayDataInput data) {
+    	this.color = data.readUTF();
+    }
+
+	@Override
+	public Entity getThrower() {
+		return this.thrower;
+	}
+
+	@Override
+	public void setThrower(Entity entity) {
+		this.thrower = entity;
+	}
+}

@@ -1,0 +1,71 @@
+package galnonor.common.harvestcraft.whitemushroom;
+
+import java.util.List;
+import java.util.Random;
+
+import unnamed.aje;
+import unnamed.amq;
+import unnamed.tj;
+import unnamed.ur;
+
+/**
+ * Wild plant placed by PamWhitemushroomGenerator and added as a grass plant in PamHCWhitemushroom.
+ */
+public class BlockPamWhitemushroomWild extends aje
+{
+	protected BlockPamWhitemushroomWild(int par1, int par2)
+	{
+		super(par1, par2);
+		a(tj.c);
+		a(amq.g);
+	}
+	
+	/**
+	 * Gets the block's texture. Args: side, meta
+	 * Not relating to Terrain.png
+	 */
+	@Override
+	public int a(int par1, int par2)
+	{
+		// Texture index 2 regardless of side or metadata.
+		if (par2 == 1) { return 2; }
+		if (par2 == 1) { return 2; }
+		else { return 2; }
+	}
+	
+	/**
+	* Returns the ID of the items to drop on destruction.
+	*/
+	@Override
+	public int a(int par1, Random par2Random, int par3)
+	{
+		// At metadata 0 the drop is the white mushroom item.
+		return par1 == 0 ? PamHCWhitemushroom.whitemushroomItem.cj : par3;
+		}
+	
+	@Override
+	/**
+	* Returns the quantity of items to drop.
+	*/
+	public int a(Random par1Random)
+	{
+		return 1;
+	}
+	
+	/**
+	* Adds the block's sub types to the creative tab list.
+	*/
+	public void a(int par1, tj par2tj, List par3List)
+	{
+		par3List.add(new ur(par1, 1, 0));
+	}
+	
+	/**
+	* Gets the texture to stitch for the terrain.png
+	* @return Stitched texture string
+	*/
+	public String getTextureFile()
+	{
+		return "/pam/harvestcraft/pamhcwhitemushroom.png";
+	}
+}

@@ -1,0 +1,39 @@
+package galnonor.common.harvestcraft.apple;
+
+import unnamed.ur;
+import unnamed.vq;
+
+public class ItemPamAppleSapling extends vq
+{
+	public ItemPamAppleSapling(int id)
+	{
+		super(id);
+		e(0);
+		a(true);
+	}
+	
+	public int b(int i)
+	{
+		// Passes 2 as the first argument, so the icon follows the sapling block's metadata.
+		return PamHCApple.pamappleSapling.a(2, i);
+	}
+	
+	public int a(int dmg)
+	{
+		return dmg;
+	}
+	
+	public String d(ur par1ItemStack)
+	{
+		int damage = par1ItemStack.j();
+		// Damage 0 yields "block.OnepamappleSapling", and damages 1–15 yield "Null" in the key.
+		return "block." + blockType[damage] + "pamappleSapling";
+	}
+	
+	public static final String blockType[] = new String[] {"One", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null"};
+	
+	public String getTextureFile() 
+	{
+		return "/pam/harvestcraft/pamhcapple.png";
+	}
+}

@@ -1,0 +1,51 @@
+package galnonor.common.harvestcraft.strawberry;
+
+import java.util.List;
+import java.util.Random;
+
+import unnamed.aje;
+import unnamed.amq;
+import unnamed.tj;
+import unnamed.ur;
+
+/**
+ * Wild strawberry plant. Every side and metadata draws texture 2.
+ */
+public class BlockPamStrawberryWild extends aje {
+
+	protected BlockPamStrawberryWild(int id, int texture) {
+		super(id, texture);
+		a(tj.c);
+		a(amq.g);
+	}
+
+    @Override
+    public int a(int par1, int par2)
+    {
+        return par2 == 1 ? 2 : (par2 == 1 ? 2 : 2);
+    }
+
+    @Override
+    public int a(int par1, Random random, int i)
+    {
+        // Drops a strawberry only when par1 is 0. Any other par1 returns i unchanged.
+        return par1 != 0 ? i : PamHCStrawberry.strawberryItem.cj;
+    }
+
+    @Override
+    public int a(Random random)
+    {
+        return 1;
+    }
+
+    @Override
+    public void a(int id, tj tab, List list)
+    {
+        list.add(new ur(id, 1, 0));
+    }
+    
+    @Override
+    public String getTextureFile(){
+        return "/pam/harvestcraft/pamhcstrawberry.png";
+    }
+}

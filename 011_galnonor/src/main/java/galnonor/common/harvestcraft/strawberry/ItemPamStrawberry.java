@@ -1,0 +1,20 @@
+package galnonor.common.harvestcraft.strawberry;
+
+import unnamed.tj;
+import unnamed.up;
+
+/**
+ * Plain strawberry item, placed in creative tab tj.l.
+ */
+public class ItemPamStrawberry extends up {
+
+	public ItemPamStrawberry(int par1) {
+		super(par1);
+		this.a(tj.l);
+	}
+    
+	@Override
+	public String getTextureFile(){
+		return "/pam/harvestcraft/pamhcstrawberry.png";
+	}
+}

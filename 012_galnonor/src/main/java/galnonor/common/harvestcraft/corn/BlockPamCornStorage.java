@@ -1,0 +1,57 @@
+package galnonor.common.harvestcraft.corn;
+
+import java.util.List;
+import java.util.Random;
+
+import unnamed.Block;
+import unnamed.CreativeTabs;
+import unnamed.ItemStack;
+import unnamed.Material;
+
+/**
+ * Crate that stores nine corn; PamHCCorn adds recipes in both directions.
+ */
+public class BlockPamCornStorage extends Block {
+	protected BlockPamCornStorage(int i, int j) {
+		super(i, j, Material.wood);
+		setCreativeTab(CreativeTabs.tabDecorations);
+		setStepSound(Block.soundWoodFootstep);
+	}
+
+	/**
+	 * Every side and every metadata value use index 48 on the corn sheet.
+	 */
+	@Override
+	public int getBlockTextureFromSideAndMetadata(int i, int j) {
+		if (j == 1) {
+			return 48;
+		}
+		return j != 1 ? 48 : 48;
+	}
+
+	/**
+	 * The dropped item keeps the block's metadata as its damage, so the subtype survives breaking.
+	 */
+	@Override
+	public int damageDropped(int i) {
+		return i;
+	}
+
+	@Override
+	public int quantityDropped(Random random) {
+		return 1;
+	}
+
+	/**
+	 * Only metadata 0 is offered in the creative tab.
+	 */
+	@Override
+	public void getSubBlocks(int i, CreativeTabs tab, List list) {
+		list.add(new ItemStack(i, 1, 0));
+	}
+
+	@Override
+	public String getTextureFile() {
+		return ("/pam/harvestcraft/pamhccorn.png");
+	}
+}

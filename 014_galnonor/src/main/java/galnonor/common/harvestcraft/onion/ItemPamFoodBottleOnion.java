@@ -1,0 +1,32 @@
+package galnonor.common.harvestcraft.onion;
+
+import unnamed.qx;
+import unnamed.uk;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
+
+public class ItemPamFoodBottleOnion extends uk
+{
+    public ItemPamFoodBottleOnion(int id, int health, float saturationMod, boolean wolvesFav)
+    {
+        super(id, health, saturationMod, wolvesFav);
+        d(1);
+    }
+    
+    /**
+     * Whatever super returns, the player gets back a new stack of up.bt in place of the eaten
+     * food.
+     */
+    @Override
+    public ur b(ur stack, yc world, qx player)
+    {
+        super.b(stack, world, player);
+        return new ur(up.bt);
+    }
+
+    public String getTextureFile()
+    {
+        return "/pam/harvestcraft/pamhconion.png";
+    }
+}

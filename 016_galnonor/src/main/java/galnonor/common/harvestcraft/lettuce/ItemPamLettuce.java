@@ -1,0 +1,20 @@
+package galnonor.common.harvestcraft.lettuce;
+
+import unnamed.tj;
+import unnamed.up;
+
+/**
+ * Plain item type, used for the seed packet and the seed box.
+ */
+public class ItemPamLettuce extends up
+{
+	public ItemPamLettuce(int parInt1)
+	{
+		super(parInt1);
+		a(tj.l);
+	}
+	
+	public String getTextureFile() {
+		return "/pam/harvestcraft/pamhclettuce.png";
+	}
+}

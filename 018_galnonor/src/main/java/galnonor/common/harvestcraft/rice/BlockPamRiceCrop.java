@@ -1,0 +1,218 @@
+package galnonor.common.harvestcraft.rice;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import unnamed.agi;
+import unnamed.aje;
+import unnamed.amq;
+import unnamed.qx;
+import unnamed.tj;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
+
+public class BlockPamRiceCrop extends aje {
+
+	protected BlockPamRiceCrop(int id, int texture) {
+		super(id, texture);
+		this.cl = 0;
+        this.b(true);
+        float f = 0.5F;
+        // With f = 0.5 the box spans the full block width but only a quarter of its height.
+        this.a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, 0.25F, 0.5F + f);
+        this.a((tj)null);
+        this.r();
+        this.a(amq.g);
+	}
+	
+    protected boolean d_(int i)
+    {
+        return i == amq.E.cm;
+    }
+
+    // Only stays on still water (metadata 0) directly below
+    public boolean d(yc world, int i, int j, int k)
+    {
+        // Heights outside 0 to 255 fail before any world lookup.
+        return j < 0 || j >= 256 ? false : world.g(i, j - 1, k) == agi.h && world.h(i, j - 1, k) == 0;
+    }
+
+	public String getTextureFile()
+    {
+        return "/pam/harvestcraft/pamhcrice.png";
+    }
+
+	// Growth stages 0-3, 4-6 and 7-8 use three consecutive texture slots
+	@Override
+	public int a(int i, int j) {
+        // Any metadata outside 0 to 8 falls back to the first slot.
+        return j == 0 ? this.cl : (j == 1 ? this.cl : (j == 2 ? this.cl : (j == 3 ? this.cl : (j == 4 ? this.cl + 1 : (j == 5 ? this.cl + 1 : (j == 6 ? this.cl + 1 : (j == 7 ? this.cl + 2 : (j == 8 ? this.cl + 2 : this.cl))))))));
+	}
+	
+    @Override
+    public void b(yc world, int i, int j, int k, Random random)
+    {
+        super.b(world, i, j, k, random);
+
+            // Growth is only tried when world.m one block above reads 9 or more.
+            if (world.m(i, j + 1, k) >= 9)
+            {
+                int meta = world.h(i, j, k);
+
+                // Random growth stops at stage 7; stage 8 is only reached through the use action
+                // below.
+                if (meta < 7)
+                {
+                    float rate = this.getGrowthRate(world, i, j, k);
+
+                    // The chance per call is 1 in (int)(25 / rate) + 1. For example, rate 1 gives
+                    // 1 in 26 and rate 5 gives 1 in 6.
+                    if (random.nextInt((int)(25.0F / rate) + 1) == 0)
+                    {
+                        ++meta;
+                        world.c(i, j, k, meta);
+                    }
+                }
+            }
+        
+    }
+    
+    public void fertilize(yc world, int i, int j, int k)
+    {
+        // Jumps straight to stage 7, the only stage that drops the guaranteed rice and makes
+        // a(int, Random, int) return rice.
+        world.c(i, j, k, 7);
+    }
+    
+    @Override
+    public boolean a(yc world, int i, int j, int k, qx player, int side, float par7, float par8, float par9)
+    {
+
+        ur itemstack = player.bJ.g();
+
+        // A held up.aW stack with damage 15 sets stage 8 and uses one item from it.
+        if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15)
+        {
+            world.c(i, j, k, 8);
+            --itemstack.a;
+            world.f(i, j, k, 0);
+        }
+    	super.a(world, i, j, k, player, side, par7, par8, par9);
+        // Always reports the use as handled, even when no item was used.
+        return true;
+    }
+
+    /**
+     * Rate starts at 1. Each block of ID amq.E.cm in the 3x3 below adds 1, or 3 when its metadata
+     * is above 0. The eight outer blocks count a quarter. With all nine above 0: 1 + 3 + 8 × 0.75
+     * = 10.
+     */
+    private float getGrowthRate(yc world, int i, int j, int k)
+    {
+        float rate = 1.0F;
+        int northID = world.a(i, j, k - 1);
+        int southID = world.a(i, j, k + 1);
+        int westID = world.a(i - 1, j, k);
+        int eastID = world.a(i + 1, j, k);
+        int northWestID = world.a(i - 1, j, k - 1);
+        int northEastID = world.a(i + 1, j, k - 1);
+        int southEastID = world.a(i + 1, j, k + 1);
+        int southWestID = world.a(i - 1, j, k + 1);
+        boolean sameCropX = westID == this.cm || eastID == this.cm;
+        boolean sameCropZ = northID == this.cm || southID == this.cm;
+        boolean sameCropDiagonal = northWestID == this.cm || northEastID == this.cm || southEastID == this.cm || southWestID == this.cm;
+
+        for (int x = i - 1; x <= i + 1; ++x)
+        {
+            for (int z = k - 1; z <= k + 1; ++z)
+            {
+                int soilID = world.a(x, j - 1, z);
+                float soilBonus = 0.0F;
+
+                if (soilID == amq.E.cm)
+                {
+                    soilBonus = 1.0F;
+
+                    if (world.h(x, j - 1, z) > 0)
+                    {
+                        soilBonus = 3.0F;
+                    }
+                }
+
+                if (x != i || z != k)
+                {
+                    soilBonus /= 4.0F;
+                }
+
+                rate += soilBonus;
+            }
+        }
+
+        // The same crop on a diagonal, or on both axes at once, halves the rate; a single straight
+        // row does not. The 10 above becomes 5.
+        if (sameCropDiagonal || sameCropX && sameCropZ)
+        {
+            rate /= 2.0F;
+        }
+
+        return rate;
+    }
+	
+    public int d()
+    {
+        return 6;
+    }
+    
+    @Override
+    public void a(yc world, int i, int j, int k, int metadata, float chance, int fortune)
+    {
+    	// Fortune is always passed on as 0.
+    	super.a(world, i, j, k, metadata, chance, 0);
+    }
+    
+    public ArrayList getBlockDropped(yc world, int x, int y, int z, int metadata, int fortune)
+    {
+        ArrayList ret = new ArrayList();
+
+        // Stage 7 gives one guaranteed rice before the random rolls.
+        if (metadata == 7)
+        {
+            ret.add(new ur(PamHCRice.riceItem));
+        }
+
+        // Makes 3 + fortune rolls, each succeeding when nextInt(15) <= metadata. That is (metadata
+        // + 1) in 15, so 8 in 15 at stage 7 and 1 in 15 at stage 0.
+        for (int n = 0; n < 3 + fortune; n++)
+        {   
+            if (world.t.nextInt(15) <= metadata)
+            {
+            	ret.add(new ur(PamHCRice.riceItem));
+            }
+        }
+        return ret;
+    }
+
+    public int a(int par1, Random par2Random, int par3)
+    {
+        // Gives rice only at stage 7; every other stage returns -1.
+        return par1 == 7 ? PamHCRice.riceItem.cj : -1;
+    }
+    
+    public int a(Random par1Random)
+    {
+        return 1;
+    }
+    
+    @SideOnly(Side.CLIENT)
+
+    public int a(yc world, int x, int y, int z)
+    {
+        // On the client this gives rice at any stage.
+        return PamHCRice.riceItem.cj;
+    }
+
+}

@@ -1,0 +1,23 @@
+package mcore.hooks;
+
+import net.minecraftforge.event.Event;
+
+import unnamed.md;
+import unnamed.yc;
+
+/**
+ * Posted when an entity's extended properties are initialised; add your properties here.
+ */
+public class AMExtendedPropertiesInit extends Event {
+
+    public md entity;
+    public yc world;
+
+    /**
+     * Takes entity then world, the reverse of MCoreHandler.ExtendedPropertiesInit(w, e).
+     */
+    public AMExtendedPropertiesInit(md e, yc w) {
+        entity = e;
+        world = w;
+    }
+}

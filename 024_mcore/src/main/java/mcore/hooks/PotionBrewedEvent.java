@@ -1,0 +1,21 @@
+package mcore.hooks;
+
+import net.minecraftforge.event.Event;
+
+import unnamed.ur;
+
+public class PotionBrewedEvent extends Event {
+
+    private ur brewstack;
+
+    public PotionBrewedEvent(ur p) {
+        brewstack = p;
+    }
+
+    /**
+     * Returns the same instance given to PotionBrewed, not a copy.
+     */
+    public ur getItemStack() {
+        return brewstack;
+    }
+}
