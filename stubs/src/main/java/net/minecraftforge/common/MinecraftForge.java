@@ -1,0 +1,53 @@
+// Stand-in for Forge's MinecraftForge: what tall grass drops and what bone meal grows on grass.
+package net.minecraftforge.common;
+
+import cpw.mods.fml.common.Loader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.amq;
+import unnamed.ur;
+
+public class MinecraftForge
+{
+    /** A weighted entry: a seed stack, or a plant block with its metadata. */
+    public static class Weighted
+    {
+        public final Object entry;
+        public final int metadata;
+        public final int weight;
+
+        Weighted(Object entry, int metadata, int weight)
+        {
+            this.entry = entry;
+            this.metadata = metadata;
+            this.weight = weight;
+        }
+
+        @Override
+        public String toString()
+        {
+            return entry + " weight " + weight;
+        }
+    }
+
+    public static final List<Weighted> grassSeeds = new ArrayList<Weighted>();
+    public static final List<Weighted> grassPlants = new ArrayList<Weighted>();
+
+    static
+    {
+        Loader.registry("grass seeds", () -> grassSeeds);
+        Loader.registry("grass plants", () -> grassPlants);
+    }
+
+    public static void addGrassSeed(ur seed, int weight)
+    {
+        grassSeeds.add(new Weighted(seed, seed.j(), weight));
+    }
+
+    public static void addGrassPlant(amq block, int metadata, int weight)
+    {
+        grassPlants.add(new Weighted(block, metadata, weight));
+    }
+}

@@ -1,0 +1,253 @@
+// Stand-in for Minecraft 1.4's Block (obfuscated amq): the block registry and a block's default behaviour.
+package unnamed;
+
+import cpw.mods.fml.common.Loader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+public class amq
+{
+    public static final amu e = new amu("wood", 1.0F, 1.0F);
+    public static final amu g = new amu("grass", 1.0F, 1.0F);
+    public static final amu h = new amu("stone", 1.0F, 1.0F);
+    /** The blocks by id. */
+    public static final amq[] p = new amq[4096];
+
+    public static final amq w = new amq(1, 1, agi.e).a(h);           // stone
+    public static final amq x = new amq(2, 3, agi.b).a(g);           // grass
+    public static final amq y = new amq(3, 2, agi.c).a(g);           // dirt
+    public static final amq M = new amq(17, 20, agi.d).a(e);         // log
+    public static final amq aD = new BlockFarmland(60);              // farmland
+
+    static
+    {
+        Loader.registry("blocks", () -> Arrays.asList(p));
+    }
+
+    /** Block id. */
+    public final int cm;
+    /** Texture index. */
+    public int cl;
+    /** Step sound. */
+    public amu cz = h;
+    public final agi blockMaterial;
+    public tj creativeTab;
+    public boolean tickRandomly;
+    public float minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
+
+    public amq(int id, agi material)
+    {
+        if (p[id] != null)
+        {
+            throw new IllegalArgumentException("Slot " + id + " is already occupied by " + p[id] + " when adding " + this);
+        }
+        cm = id;
+        blockMaterial = material;
+        p[id] = this;
+    }
+
+    public amq(int id, int texture, agi material)
+    {
+        this(id, material);
+        cl = texture;
+    }
+
+    /** setTickRandomly */
+    public amq b(boolean ticks)
+    {
+        tickRandomly = ticks;
+        return this;
+    }
+
+    /** setBlockBounds */
+    public void a(float x1, float y1, float z1, float x2, float y2, float z2)
+    {
+        minX = x1;
+        minY = y1;
+        minZ = z1;
+        maxX = x2;
+        maxY = y2;
+        maxZ = z2;
+    }
+
+    /** setCreativeTab */
+    public amq a(tj tab)
+    {
+        creativeTab = tab;
+        return this;
+    }
+
+    /** disableStats */
+    public amq r()
+    {
+        return this;
+    }
+
+    /** setStepSound */
+    public amq a(amu sound)
+    {
+        cz = sound;
+        return this;
+    }
+
+    /** Texture by side and metadata. */
+    public int a(int side, int meta)
+    {
+        return cl;
+    }
+
+    /** isOpaqueCube */
+    public boolean c()
+    {
+        return true;
+    }
+
+    /** renderAsNormalBlock */
+    public boolean b()
+    {
+        return true;
+    }
+
+    /** getRenderType */
+    public int d()
+    {
+        return 0;
+    }
+
+    /** updateTick: random and scheduled ticks. */
+    public void b(yc world, int x, int y, int z, Random random)
+    {
+    }
+
+    /** onBlockAdded */
+    public void onBlockAdded(yc world, int x, int y, int z)
+    {
+    }
+
+    /** onNeighborBlockChange */
+    public void a(yc world, int x, int y, int z, int neighborId)
+    {
+    }
+
+    /** onBlockActivated: right-click; true when the click is used. */
+    public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
+    {
+        return false;
+    }
+
+    /** canPlaceBlockAt */
+    public boolean b(yc world, int x, int y, int z)
+    {
+        int id = world.a(x, y, z);
+        return id == 0 || p[id] == null || p[id].blockMaterial.isLiquid();
+    }
+
+    /** canBlockStay */
+    public boolean d(yc world, int x, int y, int z)
+    {
+        return true;
+    }
+
+    /** After a player broke the block; the last value is its metadata. */
+    public void c(yc world, int x, int y, int z, int meta)
+    {
+    }
+
+    /** idDropped */
+    public int a(int meta, Random random, int fortune)
+    {
+        return cm;
+    }
+
+    /** quantityDropped */
+    public int a(Random random)
+    {
+        return 1;
+    }
+
+    /** damageDropped */
+    public int b(int meta)
+    {
+        return 0;
+    }
+
+    /** idPicked */
+    public int a(yc world, int x, int y, int z)
+    {
+        return cm;
+    }
+
+    /** getSubBlocks */
+    public void a(int id, tj tab, List list)
+    {
+        list.add(new ur(this, 1, 0));
+    }
+
+    /** Forge: how many drops, by metadata and fortune. */
+    public int quantityDropped(int meta, int fortune, Random random)
+    {
+        return a(random);
+    }
+
+    /** Forge: the stacks the block drops. */
+    public ArrayList getBlockDropped(yc world, int x, int y, int z, int meta, int fortune)
+    {
+        ArrayList ret = new ArrayList();
+        int count = quantityDropped(meta, fortune, world.t);
+        for (int i = 0; i < count; i++)
+        {
+            int id = a(meta, world.t, fortune);
+            if (id > 0)
+            {
+                ret.add(new ur(id, 1, b(meta)));
+            }
+        }
+        return ret;
+    }
+
+    /** dropBlockAsItemWithChance */
+    public void a(yc world, int x, int y, int z, int meta, float chance, int fortune)
+    {
+        if (!world.I)
+        {
+            for (Object stack : getBlockDropped(world, x, y, z, meta, fortune))
+            {
+                if (world.t.nextFloat() <= chance)
+                {
+                    dropStack(world, x, y, z, (ur) stack);
+                }
+            }
+        }
+    }
+
+    /** dropBlockAsItem */
+    public void c(yc world, int x, int y, int z, int meta, int fortune)
+    {
+        a(world, x, y, z, meta, 1.0F, fortune);
+    }
+
+    protected void dropStack(yc world, int x, int y, int z, ur stack)
+    {
+        if (!world.I)
+        {
+            float f = 0.7F;
+            px item = new px(world, x + world.t.nextFloat() * f + (1 - f) * 0.5, y + world.t.nextFloat() * f + (1 - f) * 0.5, z + world.t.nextFloat() * f + (1 - f) * 0.5, stack);
+            world.d(item);
+        }
+    }
+
+    /** Forge: the texture sheet. */
+    public String getTextureFile()
+    {
+        return "/terrain.png";
+    }
+
+    @Override
+    public String toString()
+    {
+        return cm + " " + getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.4's EntityItem (obfuscated px): a stack lying in the world.
+package unnamed;
+
+public class px extends lq
+{
+    private ur stack;
+    public int pickupDelay;
+
+    public px(yc world, double x, double y, double z, ur stack)
+    {
+        super(world);
+        b(x, y, z);
+        this.stack = stack;
+        this.pickupDelay = 10;
+    }
+
+    public ur getEntityItem()
+    {
+        return stack;
+    }
+}

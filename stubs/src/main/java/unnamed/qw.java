@@ -1,0 +1,75 @@
+// Stand-in for Minecraft 1.4's InventoryPlayer (obfuscated qw): 36 slots, 4 armour slots and the held slot.
+package unnamed;
+
+public class qw
+{
+    /** mainInventory */
+    public ur[] a = new ur[36];
+    /** armorInventory */
+    public ur[] b = new ur[4];
+    /** currentItem */
+    public int c;
+    public final qx player;
+
+    public qw(qx player)
+    {
+        this.player = player;
+    }
+
+    /** getCurrentItem */
+    public ur g()
+    {
+        return c >= 0 && c < 9 ? a[c] : null;
+    }
+
+    /** setInventorySlotContents */
+    public void a(int slot, ur stack)
+    {
+        if (slot >= a.length)
+        {
+            b[slot - a.length] = stack;
+        }
+        else
+        {
+            a[slot] = stack;
+        }
+    }
+
+    /** Puts a stack into the first fitting slots; true when all of it went in. */
+    public boolean addItemStackToInventory(ur stack)
+    {
+        up item = stack.b();
+        for (int i = 0; i < a.length && stack.a > 0; i++)
+        {
+            if (a[i] != null && a[i].c == stack.c && a[i].j() == stack.j() && a[i].a < item.maxStackSize)
+            {
+                int moved = Math.min(stack.a, item.maxStackSize - a[i].a);
+                a[i].a += moved;
+                stack.a -= moved;
+            }
+        }
+        for (int i = 0; i < a.length && stack.a > 0; i++)
+        {
+            if (a[i] == null)
+            {
+                a[i] = stack.copy();
+                stack.a = 0;
+            }
+        }
+        return stack.a == 0;
+    }
+
+    /** How many items of this id and damage the player has (damage -1: any). */
+    public int count(int id, int damage)
+    {
+        int n = 0;
+        for (ur stack : a)
+        {
+            if (stack != null && stack.c == id && (damage < 0 || stack.j() == damage))
+            {
+                n += stack.a;
+            }
+        }
+        return n;
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for Minecraft 1.4's EntityPlayer (obfuscated qx): inventory, capabilities, hunger and the item in use.
+package unnamed;
+
+public class qx extends md
+{
+    public final String username;
+    /** inventory */
+    public qw bJ = new qw(this);
+    /** capabilities */
+    public PlayerCapabilities cd = new PlayerCapabilities();
+    private final FoodStats foodStats = new FoodStats();
+    private ur itemInUse;
+    private int itemInUseCount;
+
+    public qx(yc world, String username)
+    {
+        super(world);
+        this.username = username;
+    }
+
+    /** canPlayerEdit */
+    public boolean a(int x, int y, int z, int side, ur stack)
+    {
+        return true;
+    }
+
+    public FoodStats getFoodStats()
+    {
+        return foodStats;
+    }
+
+    public void setItemInUse(ur stack, int ticks)
+    {
+        if (stack != itemInUse)
+        {
+            itemInUse = stack;
+            itemInUseCount = ticks;
+        }
+    }
+
+    public ur getItemInUse()
+    {
+        return itemInUse;
+    }
+
+    public int getItemInUseCount()
+    {
+        return itemInUseCount;
+    }
+
+    /** The use of the held item ends: its result replaces it in the hand. */
+    protected void onItemUseFinish()
+    {
+        if (itemInUse != null)
+        {
+            ur result = itemInUse.b(p, this);
+            if (result != null && result.a == 0)
+            {
+                result = null;
+            }
+            bJ.a(bJ.c, result);
+            itemInUse = null;
+        }
+    }
+
+    @Override
+    public void j_()
+    {
+        if (itemInUse != null)
+        {
+            if (itemInUse != bJ.g())
+            {
+                itemInUse = null;
+            }
+            else if (--itemInUseCount <= 0)
+            {
+                onItemUseFinish();
+            }
+        }
+    }
+}

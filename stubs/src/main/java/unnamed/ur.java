@@ -1,0 +1,95 @@
+// Stand-in for Minecraft 1.4's ItemStack (obfuscated ur): an item id, a count and a damage value.
+package unnamed;
+
+public class ur
+{
+    /** Stack size. */
+    public int a;
+    /** Item id. */
+    public int c;
+    private int damage;
+
+    public ur(int id, int count, int damage)
+    {
+        this.c = id;
+        this.a = count;
+        this.damage = damage;
+    }
+
+    public ur(up item)
+    {
+        this(item.cj, 1, 0);
+    }
+
+    public ur(up item, int count)
+    {
+        this(item.cj, count, 0);
+    }
+
+    public ur(up item, int count, int damage)
+    {
+        this(item.cj, count, damage);
+    }
+
+    public ur(amq block)
+    {
+        this(block.cm, 1, 0);
+    }
+
+    public ur(amq block, int count)
+    {
+        this(block.cm, count, 0);
+    }
+
+    public ur(amq block, int count, int damage)
+    {
+        this(block.cm, count, damage);
+    }
+
+    /** getItem */
+    public up b()
+    {
+        return up.e[c];
+    }
+
+    /** getItemDamage */
+    public int j()
+    {
+        return damage;
+    }
+
+    /** setItemDamage */
+    public void b(int damage)
+    {
+        this.damage = damage;
+    }
+
+    /** tryPlaceItemIntoWorld */
+    public boolean a(qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+    {
+        return b().a(this, player, world, x, y, z, side, hitX, hitY, hitZ);
+    }
+
+    /** useItemRightClick */
+    public ur a(yc world, qx player)
+    {
+        return b().a(this, world, player);
+    }
+
+    /** onFoodEaten */
+    public ur b(yc world, qx player)
+    {
+        return b().b(this, world, player);
+    }
+
+    public ur copy()
+    {
+        return new ur(c, a, damage);
+    }
+
+    @Override
+    public String toString()
+    {
+        return a + "x" + b() + (damage != 0 ? "@" + damage : "");
+    }
+}

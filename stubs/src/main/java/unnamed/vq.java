@@ -1,0 +1,55 @@
+// Stand-in for Minecraft 1.4's ItemBlock (obfuscated vq): the item form of a block, placing it.
+package unnamed;
+
+public class vq extends up
+{
+    private final int blockID;
+
+    public vq(int id)
+    {
+        super(id);
+        blockID = id + 256;
+    }
+
+    /** The id of the block placed. */
+    public int g()
+    {
+        return blockID;
+    }
+
+    @Override
+    public String d(ur stack)
+    {
+        return name != null ? name : "tile." + amq.p[blockID].getClass().getSimpleName();
+    }
+
+    @Override
+    public boolean a(ur stack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+    {
+        switch (side)
+        {
+            case 0: --y; break;
+            case 1: ++y; break;
+            case 2: --z; break;
+            case 3: ++z; break;
+            case 4: --x; break;
+            case 5: ++x; break;
+        }
+        amq block = amq.p[blockID];
+        if (stack.a == 0 || !player.a(x, y, z, side, stack) || !block.b(world, x, y, z))
+        {
+            return false;
+        }
+        if (world.c(x, y, z, blockID, a(stack.j())))
+        {
+            --stack.a;
+        }
+        return true;
+    }
+
+    @Override
+    public String getTextureFile()
+    {
+        return amq.p[blockID].getTextureFile();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.4's IChunkProvider (obfuscated zw).
+package unnamed;
+
+public interface zw
+{
+}
