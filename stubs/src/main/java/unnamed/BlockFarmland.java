@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.4's farmland: tilled soil whose metadata is its wetness.
 package unnamed;
 
-public class BlockFarmland extends amq
+public class BlockFarmland extends Block
 {
     public BlockFarmland(int id)
     {

@@ -3,13 +3,13 @@ package unnamed;
 
 public class agi
 {
-    public static final agi a = new agi(false, false);  // air
-    public static final agi b = new agi(true, false);   // grass
-    public static final agi c = new agi(true, false);   // ground
-    public static final agi d = new agi(true, false);   // wood
-    public static final agi e = new agi(true, false);   // rock
-    public static final agi h = new agi(false, true);   // water
-    public static final agi j = new agi(false, false);  // plants
+    public static final agi a = new Material(false, false);  // air
+    public static final agi b = new Material(true, false);   // grass
+    public static final agi c = new Material(true, false);   // ground
+    public static final agi d = new Material(true, false);   // wood
+    public static final agi e = new Material(true, false);   // rock
+    public static final agi h = new Material(false, true);   // water
+    public static final agi j = new Material(false, false);  // plants
 
     private final boolean solid;
     private final boolean liquid;

@@ -16,10 +16,10 @@ public class amq
     /** The blocks by id. */
     public static final amq[] p = new amq[4096];
 
-    public static final amq w = new amq(1, 1, agi.e).a(h);           // stone
-    public static final amq x = new amq(2, 3, agi.b).a(g);           // grass
-    public static final amq y = new amq(3, 2, agi.c).a(g);           // dirt
-    public static final amq M = new amq(17, 20, agi.d).a(e);         // log
+    public static final amq w = new Block(1, 1, agi.e).a(h);           // stone
+    public static final amq x = new Block(2, 3, agi.b).a(g);           // grass
+    public static final amq y = new Block(3, 2, agi.c).a(g);           // dirt
+    public static final amq M = new Block(17, 20, agi.d).a(e);         // log
     public static final amq aD = new BlockFarmland(60);              // farmland
 
     static

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.4's Entity (obfuscated lq): a thing in the world with a position and motion.
 package unnamed;
 
-public abstract class lq
+public abstract class lq extends Entity
 {
     private static int nextEntityID;
 

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.4's EntityPlayer (obfuscated qx): inventory, capabilities, hunger and the item in use.
 package unnamed;
 
-public class qx extends md
+public class qx extends EntityPlayer
 {
     public final String username;
     /** inventory */

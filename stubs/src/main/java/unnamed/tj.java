@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.4's CreativeTabs (obfuscated tj).
 package unnamed;
 
-public class tj
+public class tj extends CreativeTabs
 {
     public static final tj[] a = new tj[12];
     public static final tj b = new tj(0, "buildingBlocks");

@@ -10,9 +10,9 @@ public class up
     /** The items by id; a block's item has the block's id. */
     public static final up[] e = new up[32000];
 
-    public static final up E = new up(25).b(7, 4).b("bowl");             // 281 bowl
-    public static final up aW = new up(95).a(true).b("dyePowder");       // 351 dye; damage 15 is bone meal
-    public static final up bt = new up(118).b(12, 8).b("glassBottle");   // 374 glass bottle
+    public static final up E = new Item(25).b(7, 4).b("bowl");             // 281 bowl
+    public static final up aW = new Item(95).a(true).b("dyePowder");       // 351 dye; damage 15 is bone meal
+    public static final up bt = new Item(118).b(12, 8).b("glassBottle");   // 374 glass bottle
 
     static
     {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.4's ItemStack (obfuscated ur): an item id, a count and a damage value.
 package unnamed;
 
-public class ur
+public class ur extends ItemStack
 {
     /** Stack size. */
     public int a;

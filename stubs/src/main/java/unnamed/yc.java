@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public class yc
+public class yc extends World
 {
     /** The height of the flat ground: grass at this level, dirt and stone below. */
     public static final int GROUND = 63;
