@@ -1,10 +1,12 @@
-// Stand-in for Forge's MinecraftForge: what tall grass drops and what bone meal grows on grass.
+// Stand-in for Forge's MinecraftForge: the event bus, what tall grass drops and what bone meal grows on grass.
 package net.minecraftforge.common;
 
 import cpw.mods.fml.common.Loader;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import net.minecraftforge.event.EventBus;
 
 import unnamed.amq;
 import unnamed.ur;
@@ -32,6 +34,7 @@ public class MinecraftForge
         }
     }
 
+    public static final EventBus EVENT_BUS = new EventBus();
     public static final List<Weighted> grassSeeds = new ArrayList<Weighted>();
     public static final List<Weighted> grassPlants = new ArrayList<Weighted>();
 
@@ -39,6 +42,7 @@ public class MinecraftForge
     {
         Loader.registry("grass seeds", () -> grassSeeds);
         Loader.registry("grass plants", () -> grassPlants);
+        Loader.registry("event handlers", EVENT_BUS::getListeners);
     }
 
     public static void addGrassSeed(ur seed, int weight)

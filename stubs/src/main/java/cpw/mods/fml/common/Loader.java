@@ -162,7 +162,21 @@ public class Loader
         RelaunchClassLoader classLoader = (RelaunchClassLoader) Loader.class.getClassLoader();
         for (IFMLLoadingPlugin plugin : classLoader.loadedPlugins)
         {
-            line("core mod " + plugin.getClass().getName() + ": transformers " + String.join(", ", orEmpty(plugin.getASMTransformerClass())));
+            String container = plugin.getModContainerClass();
+            line("core mod " + plugin.getClass().getName() + ": transformers " + String.join(", ", orEmpty(plugin.getASMTransformerClass())) + (container != null ? "; container " + container : ""));
+            if (container != null)
+            {
+                // As FML: a core mod's container joins the mods, ahead of the @Mod classes.
+                try
+                {
+                    ModContainer mod = (ModContainer) Class.forName(container, true, classLoader).getDeclaredConstructor().newInstance();
+                    mods.add(new ModEntry(mod.getModId(), mod.getName(), mod));
+                }
+                catch (Throwable t)
+                {
+                    mods.add(failed(new ModEntry(container, container, null), t));
+                }
+            }
         }
         for (String failure : classLoader.failures)
         {

@@ -1,0 +1,6 @@
+// Stand-in for Forge's Event: the base of everything posted on an EventBus.
+package net.minecraftforge.event;
+
+public class Event
+{
+}
