@@ -19,7 +19,12 @@ public class amq
     public static final amq w = new Block(1, 1, agi.e).a(h);           // stone
     public static final amq x = new Block(2, 3, agi.b).a(g);           // grass
     public static final amq y = new Block(3, 2, agi.c).a(g);           // dirt
+    public static final amq E = new Block(9, 205, agi.h);              // still water
     public static final amq M = new Block(17, 20, agi.d).a(e);         // log
+    public static final amq ag = new Block(37, 13, agi.j).a(g);        // dandelion
+    public static final amq ah = new Block(38, 12, agi.j).a(g);        // rose
+    public static final amq ai = new Block(39, 29, agi.j).a(g);        // brown mushroom
+    public static final amq aj = new Block(40, 28, agi.j).a(g);        // red mushroom
     public static final amq aD = new BlockFarmland(60);              // farmland
 
     static

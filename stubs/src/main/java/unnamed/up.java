@@ -10,12 +10,31 @@ public class up
     /** The items by id; a block's item has the block's id. */
     public static final up[] e = new up[32000];
 
+    public static final up D = new Item(24).b("stick");                    // 280 stick
     public static final up E = new Item(25).b(7, 4).b("bowl");             // 281 bowl
+    public static final up aq = new Item(63).b("porkchopRaw");             // 319 raw porkchop
+    public static final up ar = new Item(64).b("porkchopCooked");          // 320 cooked porkchop
+    public static final up aD = new Item(76).b("snowball");                // 332 snowball
+    public static final up aP = new Item(88).b("egg");                     // 344 egg
+    public static final up aV = new Item(94).b("fishCooked");              // 350 cooked fish
     public static final up aW = new Item(95).a(true).b("dyePowder");       // 351 dye; damage 15 is bone meal
+    public static final up aY = new Item(97).b("sugar");                   // 353 sugar
+    public static final up bj = new Item(108).b("beefCooked");             // 364 steak
+    public static final up bl = new Item(110).b("chickenCooked");          // 366 cooked chicken
     public static final up bt = new Item(118).b(12, 8).b("glassBottle");   // 374 glass bottle
+    public static final up bK = new Item(135).b("carrots");                // 391 carrot
+    public static final up bL = new Item(136).b("potato");                 // 392 potato
 
     static
     {
+        // Every vanilla block has an item form.
+        for (int id = 0; id < 256; id++)
+        {
+            if (amq.p[id] != null && e[id] == null)
+            {
+                new vq(id - 256);
+            }
+        }
         Loader.registry("items", () -> Arrays.asList(e));
     }
 
@@ -122,6 +141,42 @@ public class up
     public ur b(ur stack, yc world, qx player)
     {
         return stack;
+    }
+
+    /**
+     * getMovingObjectPositionFromPlayer: the first block face the player's look meets within 5
+     * blocks of the eyes; liquids count only when asked.
+     */
+    protected aoh a(yc world, qx player, boolean liquids)
+    {
+        double yaw = Math.toRadians(player.z);
+        double pitch = Math.toRadians(player.A);
+        double dx = -Math.sin(yaw) * Math.cos(pitch);
+        double dy = -Math.sin(pitch);
+        double dz = Math.cos(yaw) * Math.cos(pitch);
+        double eyeY = player.u + 1.62;
+        int x = (int) Math.floor(player.t);
+        int y = (int) Math.floor(eyeY);
+        int z = (int) Math.floor(player.v);
+        for (double d = 0; d <= 5.0; d += 0.01)
+        {
+            int nx = (int) Math.floor(player.t + dx * d);
+            int ny = (int) Math.floor(eyeY + dy * d);
+            int nz = (int) Math.floor(player.v + dz * d);
+            if (nx != x || ny != y || nz != z)
+            {
+                int side = nx != x ? (nx > x ? 4 : 5) : ny != y ? (ny > y ? 0 : 1) : (nz > z ? 2 : 3);
+                x = nx;
+                y = ny;
+                z = nz;
+                amq block = amq.p[world.a(x, y, z)];
+                if (block != null && (liquids || !block.blockMaterial.isLiquid()))
+                {
+                    return new aoh(x, y, z, side);
+                }
+            }
+        }
+        return null;
     }
 
     /** How many ticks a use of the item lasts. */

@@ -77,6 +77,12 @@ public class yc extends World
         return a(x, y, z) == 0;
     }
 
+    /** canMineBlock: whether the player may change the block; no place here is protected. */
+    public boolean a(qx player, int x, int y, int z)
+    {
+        return true;
+    }
+
     /** getBlockMaterial */
     public agi g(int x, int y, int z)
     {

@@ -67,7 +67,7 @@ class PamHCWhitemushroomTest
 		Files.writeString(cfg, text);
 		String second = RelaunchClassLoader.startIsolated(dir);
 		assertTrue(second.contains("3950 BlockPamWhitemushroomCrop"), second);
-		assertFalse(second.contains("world generators"), second);
+		assertFalse(second.contains("PamWhitemushroomGenerator"), second);
 	}
 
 	@Test

@@ -119,13 +119,14 @@ public class PamHCStrawberry {
 		// The proxy is the client or server class named in @SidedProxy, chosen by the running
 		// side.
 		proxy.registerRenderThings();
+		proxy.registerRenderInformation();
 
 		// The crop block must exist before the seed item is built, because the seed constructor
 		// reads pamstrawberryCrop.cm.
 		pamstrawberryCrop = new BlockPamStrawberryCrop(strawberrycropID, 0);
 		pamstrawberryStorage = new BlockPamStrawberryStorage(strawberrystorageID, 0);
 		pamstrawberryWild = new BlockPamStrawberryWild(strawberrywildID, 0);
-		strawberryItem = new ItemPamFoodStrawberry(strawberryID, 4, 1.2f, false).b(0, 1).b("strawberryItem");
+		strawberryItem = new ItemPamFoodStrawberry(strawberryID, strawberrycropfoodrestore, 1.2f, false).b(0, 1).b("strawberryItem");
 		strawberryseedItem = new ItemPamStrawberrySeed(strawberryseedID, pamstrawberryCrop.cm, amq.aD.cm).b(1, 1).b("strawberryseedItem");
 		strawberryseedpacketItem = new ItemPamStrawberry(strawberryseedpacketID).b(2, 1).b("strawberryseedpacketItem");
 		strawberryseedboxItem = new ItemPamStrawberry(strawberryseedboxID).b(3, 1).b("strawberryseedboxItem");

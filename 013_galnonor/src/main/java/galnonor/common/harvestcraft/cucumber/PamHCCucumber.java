@@ -54,7 +54,7 @@ public class PamHCCucumber {
     //Configuration variables
     public static boolean seeddropfromgrass = true;
     /**
-     * Read from the config but not used by anything in this class.
+     * Read from the config; the hunger the cucumber restores.
      */
     public static int cucumbercropfoodrestore = 4;
     public static int seedrarity = 10;
@@ -119,12 +119,13 @@ public class PamHCCucumber {
 		
 		// Textures are preloaded before any block or item is created.
 		proxy.registerRenderThings();
+		proxy.registerRenderInformation();
 		
 		// The crop must exist before the seed is built, because the seed reads pamcucumberCrop.cm.
 		pamcucumberCrop = new BlockPamCucumberCrop(cucumbercropID, 0);
 		pamcucumberStorage = new BlockPamCucumberStorage(cucumberstorageID, 0);
 		
-		cucumberItem = new ItemPamFoodCucumber(cucumberID, 4, 1.2F, false).b(0, 1).b("cucumberItem");
+		cucumberItem = new ItemPamFoodCucumber(cucumberID, cucumbercropfoodrestore, 1.2F, false).b(0, 1).b("cucumberItem");
 		// The soil id here is the same one the crop's d_ accepts.
 		cucumberseedItem = new ItemPamCucumberSeed(cucumberseedID, pamcucumberCrop.cm, amq.aD.cm).b(1, 1).b("cucumberseedItem");
 		cucumberseedpacketItem = new ItemPamCucumber(cucumberseedpacketID).b(2, 1).b("cucumberseedpacketItem");

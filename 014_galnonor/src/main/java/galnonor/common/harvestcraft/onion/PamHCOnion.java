@@ -111,6 +111,7 @@ public class PamHCOnion
         // Runs before any block or item exists. The client version preloads the sheet they all
         // use.
         proxy.registerRenderThings();
+        proxy.registerRenderInformation();
 
         // The crop must exist before the seed, whose constructor takes pamonionCrop.cm.
         pamonionCrop = (new BlockPamOnionCrop(onioncropID, 0));
@@ -119,7 +120,7 @@ public class PamHCOnion
         pamonionStorage = (new BlockPamOnionStorage(onionstorageID, 0));
 
         // onionItem must be set before any crop drops, because the crop's drop methods read it.
-        onionItem = (new ItemPamFoodOnion(onionID, 1, 0.6F, false)).b(0, 1).b("onionItem");
+        onionItem = (new ItemPamFoodOnion(onionID, onioncropfoodrestore, 0.6F, false)).b(0, 1).b("onionItem");
         onionseedItem = (new ItemPamOnionSeed(onionseedID, pamonionCrop.cm, amq.aD.cm)).b(1, 1).b("onionseedItem");
         onionseedpacketItem = (new ItemPamOnion(onionseedpacketID)).b(2, 1).b("onionseedpacketItem");
         onionseedboxItem = (new ItemPamOnion(onionseedboxID)).b(3, 1).b("onionseedboxItem");

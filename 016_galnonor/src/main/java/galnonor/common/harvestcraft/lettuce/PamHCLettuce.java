@@ -125,12 +125,13 @@ public class PamHCLettuce
 	public void load(FMLInitializationEvent event)
 	{
 		proxy.registerRenderThings();
+		proxy.registerRenderInformation();
 		
 		// The crop must exist before the seed item, because the seed needs pamlettuceCrop.cm.
 		pamlettuceCrop = new BlockPamLettuceCrop(lettucecropID, 0);
 		pamlettuceStorage = new BlockPamLettuceStorage(lettucestorageID, 0);
         
-        lettuceItem = new ItemPamFoodLettuce(lettuceID, 4, 1.2F, false).b(0, 1).b("lettuceItem");
+        lettuceItem = new ItemPamFoodLettuce(lettuceID, lettucecropfoodrestore, 1.2F, false).b(0, 1).b("lettuceItem");
         // The seed's soil id amq.aD.cm is the same id the crop's d_ accepts.
         lettuceseedItem = new ItemPamLettuceSeed(lettuceseedID, pamlettuceCrop.cm, amq.aD.cm).b(1, 1).b("lettuceseedItem");
         lettuceseedpacketItem = new ItemPamLettuce(lettuceseedpacketID).b(2, 1).b("lettuceseedpacketItem");

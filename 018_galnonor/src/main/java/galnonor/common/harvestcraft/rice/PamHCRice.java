@@ -130,7 +130,7 @@ public class PamHCRice {
 		pamriceStorage = (amq) (new BlockPamRiceStorage(ricestorageID, 0));
 		
 		//Items
-		riceItem = new ItemPamFoodRice(riceID, 4, 1.2F, false).b(0,1).b("riceItem");
+		riceItem = new ItemPamFoodRice(riceID, ricecropfoodrestore, 1.2F, false).b(0,1).b("riceItem");
 		riceseedItem = new ItemPamRiceSeed(riceseedID, pamriceCrop.cm, amq.E.cm).b(1,1).b("riceseedItem");
 		riceseedpacketItem = (new ItemPamRice(riceseedpacketID)).b(2, 1).b("riceseedpacketItem");
 		riceseedboxItem = (new ItemPamRice(riceseedboxID)).b(3, 1).b("riceseedboxItem");

@@ -1,0 +1,172 @@
+package galnonor.common.harvestcraft;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.relauncher.RelaunchClassLoader;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import net.minecraftforge.oredict.OreDictionary;
+
+import unnamed.InventoryCrafting;
+import unnamed.Item;
+import unnamed.ItemInWorldManager;
+import unnamed.amq;
+import unnamed.px;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
+
+/** What a player does with the crop mods, shared by their tests. */
+public class CropJobs
+{
+	private static int nextTestItem = 31000;
+
+	/** Starts the game, sets the config values (key, value, key, value ...) in the mod's file, and starts again: the second summary. */
+	public static String restartWith(File dir, String modid, String... settings) throws Exception
+	{
+		RelaunchClassLoader.startIsolated(dir);
+		Path cfg = dir.toPath().resolve("config/" + modid + ".cfg");
+		String text = Files.readString(cfg);
+		for (int i = 0; i < settings.length; i += 2)
+		{
+			text = text.replaceFirst("(?m)^(" + settings[i] + " \\{\\n\\s+\\w:\\w+=).*$", "$1" + settings[i + 1]);
+		}
+		Files.writeString(cfg, text);
+		return RelaunchClassLoader.startIsolated(dir);
+	}
+
+	public static qx player(yc world, ur held)
+	{
+		qx player = new qx(world, "player");
+		player.bJ.a(0, held);
+		return player;
+	}
+
+	public static int drops(yc world, up item)
+	{
+		int n = 0;
+		for (px entity : world.entities(px.class))
+		{
+			n += entity.getEntityItem().c == item.cj ? entity.getEntityItem().a : 0;
+		}
+		return n;
+	}
+
+	/** Plants the seed on the soil at (0, 63, 0) by right-clicking its top. */
+	public static yc planted(up seed, amq soil, amq crop)
+	{
+		yc world = new yc(seed.cj);
+		world.e(0, 63, 0, soil.cm);
+		qx player = player(world, new ur(seed, 2));
+		assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 63, 0, 1, 0.5F, 1, 0.5F));
+		assertEquals(crop.cm, world.a(0, 64, 0));
+		assertEquals(1, player.bJ.g().a);
+		return world;
+	}
+
+	/**
+	 * The crop at (0, 64, 0) grows to stage 7 on random ticks and no further; ripe, it drops its
+	 * item and is replanted at stage 4 (variant A) or drops bonus items and is gone (variant B);
+	 * bone meal then ripens a new one to the variant's stage.
+	 */
+	public static void growAndHarvest(yc world, amq crop, up item, boolean replants)
+	{
+		for (int ticks = 0; world.h(0, 64, 0) < 7 && ticks < 5000; ticks++)
+		{
+			world.randomTick(0, 64, 0);
+		}
+		assertEquals(7, world.h(0, 64, 0));
+		world.randomTick(0, 64, 0);
+		assertEquals(7, world.h(0, 64, 0));
+
+		qx player = player(world, null);
+		int harvested = 0;
+		for (int i = 0; i < 20; i++)
+		{
+			world.c(0, 64, 0, crop.cm, 7);
+			int before = drops(world, item);
+			assertTrue(ItemInWorldManager.tryHarvestBlock(player, world, 0, 64, 0));
+			int dropped = drops(world, item) - before;
+			assertTrue(replants ? dropped == 1 : dropped >= 1 && dropped <= 4, "dropped " + dropped);
+			harvested += dropped;
+			assertEquals(replants ? crop.cm : 0, world.a(0, 64, 0));
+			assertEquals(replants ? 4 : 0, world.h(0, 64, 0));
+		}
+		assertTrue(replants || harvested > 30, "harvested " + harvested);
+
+		world.c(0, 64, 0, crop.cm, 0);
+		player.bJ.a(0, new ur(up.aW, 2, 15));
+		assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F));
+		assertEquals(replants ? 7 : 8, world.h(0, 64, 0));
+		assertEquals(1, player.bJ.g().a);
+	}
+
+	/**
+	 * Crafts from the ingredients (items, blocks, or ore names: an ore name that no mod here
+	 * registers gets an item of its own, as the mod that makes it would). Tools stay in the grid,
+	 * the rest is used up or leaves its container. Returns the result's item id.
+	 */
+	public static int craft(Object... ingredients)
+	{
+		yc world = new yc(0);
+		qx player = player(world, null);
+		InventoryCrafting grid = new InventoryCrafting(3, 3);
+		for (int i = 0; i < ingredients.length; i++)
+		{
+			grid.setInventorySlotContents(i, stack(ingredients[i]));
+		}
+		ur result = grid.craft(player, world);
+		assertNotNull(result, "no recipe");
+		for (int i = 0; i < ingredients.length; i++)
+		{
+			ur left = grid.getStackInSlot(i);
+			if (ingredients[i] instanceof String && ((String) ingredients[i]).startsWith("tool"))
+			{
+				assertEquals(stack(ingredients[i]).c, left.c);
+				assertEquals(1, left.a);
+			}
+			else if (left != null)
+			{
+				assertEquals(stack(ingredients[i]).b().containerItem.cj, left.c);
+			}
+		}
+		return result.c;
+	}
+
+	private static ur stack(Object ingredient)
+	{
+		if (ingredient instanceof up)
+		{
+			return new ur((up) ingredient);
+		}
+		if (ingredient instanceof amq)
+		{
+			return new ur((amq) ingredient);
+		}
+		String name = (String) ingredient;
+		if (OreDictionary.getOres(name).isEmpty())
+		{
+			OreDictionary.registerOre(name, new Item(nextTestItem++).b(name));
+		}
+		return OreDictionary.getOres(name).get(0).copy();
+	}
+
+	/** A hungry player eats one of the food: it restores the hunger and leaves the container (or nothing) in hand. */
+	public static void eat(up food, int hunger, up container)
+	{
+		yc world = new yc(0);
+		qx player = player(world, new ur(food));
+		player.getFoodStats().setFoodLevel(0);
+		assertTrue(ItemInWorldManager.tryUseItem(player, world));
+		for (int i = 0; i < 32; i++)
+		{
+			player.j_();
+		}
+		assertEquals(hunger, player.getFoodStats().getFoodLevel());
+		assertEquals(container == null ? null : container.cj, player.bJ.g() == null ? null : player.bJ.g().c);
+	}
+}
