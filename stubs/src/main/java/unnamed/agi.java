@@ -10,6 +10,7 @@ public class agi
     public static final agi e = new Material(true, false);   // rock
     public static final agi h = new Material(false, true);   // water
     public static final agi j = new Material(false, false);  // plants
+    public static final agi n = new Material(true, false);   // cloth
 
     private final boolean solid;
     private final boolean liquid;

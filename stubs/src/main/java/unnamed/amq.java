@@ -6,6 +6,7 @@ import cpw.mods.fml.common.Loader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 
 public class amq
@@ -13,14 +14,19 @@ public class amq
     public static final amu e = new amu("wood", 1.0F, 1.0F);
     public static final amu g = new amu("grass", 1.0F, 1.0F);
     public static final amu h = new amu("stone", 1.0F, 1.0F);
+    public static final amu i = new amu("stone", 1.0F, 1.5F);          // metal
+    public static final amu k = new amu("cloth", 1.0F, 1.0F);
     /** The blocks by id. */
     public static final amq[] p = new amq[4096];
 
     public static final amq w = new Block(1, 1, agi.e).a(h);           // stone
     public static final amq x = new Block(2, 3, agi.b).a(g);           // grass
     public static final amq y = new Block(3, 2, agi.c).a(g);           // dirt
+    public static final amq A = new Block(5, 4, agi.d).a(e);           // planks
+    public static final amq D = new Block(8, 205, agi.h);              // flowing water
     public static final amq E = new Block(9, 205, agi.h);              // still water
     public static final amq M = new Block(17, 20, agi.d).a(e);         // log
+    public static final amq ae = new Block(35, 64, agi.n).a(k);        // wool
     public static final amq ag = new Block(37, 13, agi.j).a(g);        // dandelion
     public static final amq ah = new Block(38, 12, agi.j).a(g);        // rose
     public static final amq ai = new Block(39, 29, agi.j).a(g);        // brown mushroom
@@ -30,6 +36,8 @@ public class amq
     static
     {
         Loader.registry("blocks", () -> Arrays.asList(p));
+        // The item list is set up now: it gives each vanilla block its item before any mod's block exists.
+        Objects.requireNonNull(up.e);
     }
 
     /** Block id. */
@@ -41,6 +49,8 @@ public class amq
     public final agi blockMaterial;
     public tj creativeTab;
     public boolean tickRandomly;
+    public float blockHardness;
+    public String blockName;
     public float minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
 
     public amq(int id, agi material)
@@ -82,6 +92,20 @@ public class amq
     public amq a(tj tab)
     {
         creativeTab = tab;
+        return this;
+    }
+
+    /** setHardness */
+    public amq c(float hardness)
+    {
+        blockHardness = hardness;
+        return this;
+    }
+
+    /** setBlockName */
+    public amq b(String name)
+    {
+        blockName = "tile." + name;
         return this;
     }
 
@@ -134,6 +158,11 @@ public class amq
 
     /** onNeighborBlockChange */
     public void a(yc world, int x, int y, int z, int neighborId)
+    {
+    }
+
+    /** breakBlock: after the block at a place was replaced by another; the values are the old id and metadata. */
+    public void a(yc world, int x, int y, int z, int id, int meta)
     {
     }
 

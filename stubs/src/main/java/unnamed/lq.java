@@ -15,6 +15,7 @@ public abstract class lq extends Entity
     /** rotationYaw, rotationPitch */
     public float z, A;
     public boolean isDead;
+    public boolean sneaking;
 
     public lq(yc world)
     {
@@ -27,6 +28,18 @@ public abstract class lq extends Entity
         t = x;
         u = y;
         v = z;
+    }
+
+    /** getDistanceSq */
+    public double e(double x, double y, double z)
+    {
+        return (t - x) * (t - x) + (u - y) * (u - y) + (v - z) * (v - z);
+    }
+
+    /** isSneaking */
+    public boolean ah()
+    {
+        return sneaking;
     }
 
     /** setDead */

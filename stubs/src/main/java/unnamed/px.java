@@ -4,14 +4,21 @@ package unnamed;
 public class px extends lq
 {
     private ur stack;
-    public int pickupDelay;
+    /** delayBeforeCanPickup */
+    public int b;
 
     public px(yc world, double x, double y, double z, ur stack)
     {
         super(world);
         b(x, y, z);
         this.stack = stack;
-        this.pickupDelay = 10;
+        this.b = 10;
+    }
+
+    /** getEntityItem */
+    public ur d()
+    {
+        return getEntityItem();
     }
 
     public ur getEntityItem()

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.4's InventoryPlayer (obfuscated qw): 36 slots, 4 armour slots and the held slot.
 package unnamed;
 
-public class qw
+public class qw implements la
 {
     /** mainInventory */
     public ur[] a = new ur[36];
@@ -10,6 +10,8 @@ public class qw
     /** currentItem */
     public int c;
     public final qx player;
+    /** The stack on the mouse cursor while a GUI is open. */
+    private ur itemStack;
 
     public qw(qx player)
     {
@@ -20,6 +22,76 @@ public class qw
     public ur g()
     {
         return c >= 0 && c < 9 ? a[c] : null;
+    }
+
+    public ur getItemStack()
+    {
+        return itemStack;
+    }
+
+    public void setItemStack(ur stack)
+    {
+        itemStack = stack;
+    }
+
+    public int k_()
+    {
+        return a.length + b.length;
+    }
+
+    public ur a(int slot)
+    {
+        return slot >= a.length ? b[slot - a.length] : a[slot];
+    }
+
+    public ur a(int slot, int count)
+    {
+        ur stack = a(slot);
+        if (stack == null)
+        {
+            return null;
+        }
+        if (stack.a <= count)
+        {
+            a(slot, null);
+            return stack;
+        }
+        return stack.a(count);
+    }
+
+    public ur a_(int slot)
+    {
+        ur stack = a(slot);
+        a(slot, null);
+        return stack;
+    }
+
+    public String b()
+    {
+        return "container.inventory";
+    }
+
+    public int c()
+    {
+        return 64;
+    }
+
+    /** The player's inventory is saved with the player, not with a chunk. */
+    public void d()
+    {
+    }
+
+    public boolean a_(qx player)
+    {
+        return !this.player.isDead;
+    }
+
+    public void l_()
+    {
+    }
+
+    public void f()
+    {
     }
 
     /** setInventorySlotContents */

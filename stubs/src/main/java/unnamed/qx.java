@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.4's EntityPlayer (obfuscated qx): inventory, capabilities, hunger and the item in use.
 package unnamed;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+
+import net.minecraft.client.Minecraft;
+
 public class qx extends EntityPlayer
 {
     public final String username;
@@ -8,6 +12,8 @@ public class qx extends EntityPlayer
     public qw bJ = new qw(this);
     /** capabilities */
     public PlayerCapabilities cd = new PlayerCapabilities();
+    /** The container of the GUI the player has open, or null. */
+    public rq openContainer;
     private final FoodStats foodStats = new FoodStats();
     private ur itemInUse;
     private int itemInUseCount;
@@ -63,9 +69,30 @@ public class qx extends EntityPlayer
         }
     }
 
+    /** Forge: opens a mod's GUI through its GUI handler. */
+    public void openGui(Object mod, int id, yc world, int x, int y, int z)
+    {
+        NetworkRegistry.instance().openGui(this, mod, id, world, x, y, z);
+    }
+
+    /** closeScreen: the open container and its screen close. */
+    public void closeScreen()
+    {
+        openContainer = null;
+        Minecraft.getMinecraft().displayGuiScreen(null);
+    }
+
     @Override
     public void j_()
     {
+        if (openContainer != null)
+        {
+            openContainer.b();
+            if (!openContainer.a(this))
+            {
+                closeScreen();
+            }
+        }
         if (itemInUse != null)
         {
             if (itemInUse != bJ.g())

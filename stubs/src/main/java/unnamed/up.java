@@ -16,6 +16,7 @@ public class up
     public static final up ar = new Item(64).b("porkchopCooked");          // 320 cooked porkchop
     public static final up aD = new Item(76).b("snowball");                // 332 snowball
     public static final up aP = new Item(88).b("egg");                     // 344 egg
+    public static final up aU = new Item(93).b("fishRaw");                 // 349 raw fish
     public static final up aV = new Item(94).b("fishCooked");              // 350 cooked fish
     public static final up aW = new Item(95).a(true).b("dyePowder");       // 351 dye; damage 15 is bone meal
     public static final up aY = new Item(97).b("sugar");                   // 353 sugar

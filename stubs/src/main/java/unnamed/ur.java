@@ -8,6 +8,8 @@ public class ur extends ItemStack
     /** Item id. */
     public int c;
     private int damage;
+    /** stackTagCompound */
+    private bq tag;
 
     public ur(int id, int count, int damage)
     {
@@ -82,9 +84,74 @@ public class ur extends ItemStack
         return b().b(this, world, player);
     }
 
+    /** splitStack */
+    public ur a(int count)
+    {
+        ur split = new ur(c, count, damage);
+        if (tag != null)
+        {
+            split.tag = (bq) tag.b();
+        }
+        a -= count;
+        return split;
+    }
+
+    /** copy */
+    public ur l()
+    {
+        return copy();
+    }
+
     public ur copy()
     {
-        return new ur(c, a, damage);
+        ur copy = new ur(c, a, damage);
+        if (tag != null)
+        {
+            copy.tag = (bq) tag.b();
+        }
+        return copy;
+    }
+
+    /** hasTagCompound */
+    public boolean o()
+    {
+        return tag != null;
+    }
+
+    /** getTagCompound */
+    public bq p()
+    {
+        return tag;
+    }
+
+    /** setTagCompound */
+    public void d(bq tag)
+    {
+        this.tag = tag;
+    }
+
+    /** writeToNBT */
+    public bq b(bq nbt)
+    {
+        nbt.a("id", (short) c);
+        nbt.a("Count", (byte) a);
+        nbt.a("Damage", (short) damage);
+        if (tag != null)
+        {
+            nbt.a("tag", tag);
+        }
+        return nbt;
+    }
+
+    /** loadItemStackFromNBT: null when the id names no item. */
+    public static ur a(bq nbt)
+    {
+        ur stack = new ur(nbt.d("id"), nbt.c("Count"), nbt.d("Damage"));
+        if (nbt.b("tag"))
+        {
+            stack.tag = nbt.l("tag");
+        }
+        return stack.b() != null ? stack : null;
     }
 
     @Override

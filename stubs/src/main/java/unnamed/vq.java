@@ -20,7 +20,8 @@ public class vq extends up
     @Override
     public String d(ur stack)
     {
-        return name != null ? name : "tile." + amq.p[blockID].getClass().getSimpleName();
+        amq block = amq.p[blockID];
+        return name != null ? name : block.blockName != null ? block.blockName : "tile." + block.getClass().getSimpleName();
     }
 
     @Override

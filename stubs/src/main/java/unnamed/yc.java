@@ -3,6 +3,11 @@ package unnamed;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -28,18 +33,56 @@ public class yc extends World
     public final zw chunkProvider = new zw() {};
     private final Map<Long, int[]> chunks = new HashMap<Long, int[]>();
     private final Set<Long> populated = new HashSet<Long>();
+    private final Map<Long, any> tileEntities = new HashMap<Long, any>();
+    /** Chunks changed since the world was last saved. */
+    private final Set<Long> changed = new HashSet<Long>();
+    /** The chunks as last saved, by chunk key: their blocks and tile entities, as bytes on disk. */
+    public final Map<Long, byte[]> savedChunks;
 
     public yc(long seed)
     {
+        this(seed, new HashMap<Long, byte[]>());
+    }
+
+    /** The saved world opened again: its chunks are read from what was saved when first touched. */
+    public yc(long seed, Map<Long, byte[]> savedChunks)
+    {
         this.seed = seed;
         this.t = new Random(seed);
+        this.savedChunks = savedChunks;
+    }
+
+    private static long chunkKey(int x, int z)
+    {
+        return ((long) (x >> 4) << 32) ^ ((z >> 4) & 0xffffffffL);
+    }
+
+    private static long position(int x, int y, int z)
+    {
+        return ((long) x & 0x3ffffff) << 38 | ((long) z & 0x3ffffff) << 12 | (y & 0xfff);
     }
 
     private int[] chunk(int x, int z)
     {
-        long key = ((long) (x >> 4) << 32) ^ ((z >> 4) & 0xffffffffL);
+        long key = chunkKey(x, z);
         int[] cells = chunks.get(key);
-        if (cells == null)
+        if (cells == null && savedChunks.containsKey(key))
+        {
+            bq nbt = (bq) readTag(savedChunks.get(key));
+            cells = nbt.k("Blocks");
+            chunks.put(key, cells);
+            by list = nbt.m("TileEntities");
+            for (int i = 0; i < list.c(); i++)
+            {
+                any tile = any.createAndLoadEntity((bq) list.b(i));
+                if (tile != null)
+                {
+                    tile.k = this;
+                    tileEntities.put(position(tile.l, tile.m, tile.n), tile);
+                }
+            }
+        }
+        else if (cells == null)
         {
             cells = new int[16 * 16 * 256];
             for (int i = 0; i < 256; i++)
@@ -106,6 +149,11 @@ public class yc extends World
             return false;
         }
         cells[i] = value;
+        markChunkChanged(x, z);
+        if (id != old >> 4 && amq.p[old >> 4] != null)
+        {
+            amq.p[old >> 4].a(this, x, y, z, old >> 4, old & 15);
+        }
         if (id != old >> 4 && id > 0 && amq.p[id] != null)
         {
             amq.p[id].onBlockAdded(this, x, y, z);
@@ -194,6 +242,94 @@ public class yc extends World
         if (block != null && block.tickRandomly)
         {
             block.b(this, x, y, z, t);
+        }
+    }
+
+    /** getBlockTileEntity */
+    public any q(int x, int y, int z)
+    {
+        chunk(x, z);
+        return tileEntities.get(position(x, y, z));
+    }
+
+    /** setBlockTileEntity */
+    public void setBlockTileEntity(int x, int y, int z, any tile)
+    {
+        chunk(x, z);
+        tile.k = this;
+        tile.l = x;
+        tile.m = y;
+        tile.n = z;
+        tileEntities.put(position(x, y, z), tile);
+        markChunkChanged(x, z);
+    }
+
+    /** removeBlockTileEntity */
+    public void removeBlockTileEntity(int x, int y, int z)
+    {
+        if (tileEntities.remove(position(x, y, z)) != null)
+        {
+            markChunkChanged(x, z);
+        }
+    }
+
+    /** Marks the chunk that holds a place as changed, so that the next save writes it. */
+    public void markChunkChanged(int x, int z)
+    {
+        changed.add(chunkKey(x, z));
+    }
+
+    public boolean isChunkChanged(int x, int z)
+    {
+        return changed.contains(chunkKey(x, z));
+    }
+
+    /** Saves the world: each changed chunk's blocks and tile entities are written as bytes, and the chunk counts as unchanged. */
+    public void saveChunks()
+    {
+        for (long key : changed)
+        {
+            bq nbt = new bq();
+            nbt.a("Blocks", chunks.get(key).clone());
+            by list = new by();
+            for (any tile : tileEntities.values())
+            {
+                if (chunkKey(tile.l, tile.n) == key)
+                {
+                    bq tag = new bq();
+                    tile.b(tag);
+                    list.a(tag);
+                }
+            }
+            nbt.a("TileEntities", list);
+            savedChunks.put(key, writeTag(nbt));
+        }
+        changed.clear();
+    }
+
+    private static byte[] writeTag(NBTBase tag)
+    {
+        try
+        {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            NBTBase.writeNamedTag(tag, "", new DataOutputStream(bytes));
+            return bytes.toByteArray();
+        }
+        catch (IOException e)
+        {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static NBTBase readTag(byte[] bytes)
+    {
+        try
+        {
+            return NBTBase.readNamedTag(new DataInputStream(new ByteArrayInputStream(bytes)));
+        }
+        catch (IOException e)
+        {
+            throw new RuntimeException(e);
         }
     }
 

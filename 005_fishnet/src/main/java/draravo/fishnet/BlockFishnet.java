@@ -239,7 +239,7 @@ public class BlockFishnet extends akb
 				contents.a(loop, stack);
 
 				// close the method and update the TE
-				contents.g();
+				contents.d();
 				// At most one fish is added per call.
 				return;
 			}

@@ -29,6 +29,12 @@ public class Configuration
         return get(category, key, Integer.toString(defaultValue), 'I');
     }
 
+    /** A block id, in the block category. */
+    public Property getBlock(String key, int defaultId)
+    {
+        return get(CATEGORY_BLOCK, key, defaultId);
+    }
+
     public Property get(String category, String key, boolean defaultValue)
     {
         return get(category, key, Boolean.toString(defaultValue), 'B');

@@ -11,6 +11,12 @@ import java.util.Random;
 
 import unnamed.FurnaceRecipes;
 import unnamed.InventoryCrafting;
+import unnamed.ModLoader;
+import unnamed.ShapedRecipes;
+import unnamed.amq;
+import unnamed.any;
+import unnamed.up;
+import unnamed.wn;
 import unnamed.qx;
 import unnamed.ur;
 import unnamed.yc;
@@ -30,6 +36,34 @@ public class GameRegistry
     public static void registerWorldGenerator(IWorldGenerator generator)
     {
         worldGenerators.add(generator);
+    }
+
+    /** Registers a block with its item. */
+    public static void registerBlock(amq block)
+    {
+        ModLoader.registerBlock(block);
+    }
+
+    /** Registers a block with its item under a unique name. */
+    public static void registerBlock(amq block, String name)
+    {
+        ModLoader.registerBlock(block);
+    }
+
+    /** An item is in the host's item list from its construction; the name only identifies it to FML. */
+    public static void registerItem(up item, String name)
+    {
+    }
+
+    public static void registerTileEntity(Class<? extends any> type, String name)
+    {
+        any.addMapping(type, name);
+    }
+
+    /** A shaped recipe: pattern rows, then each pattern character with its block, item or stack. */
+    public static void addRecipe(ur output, Object... pattern)
+    {
+        wn.a().b().add(ShapedRecipes.of(output, pattern));
     }
 
     /** Runs every world generator on a chunk, with a random seeded by the world and the chunk. */

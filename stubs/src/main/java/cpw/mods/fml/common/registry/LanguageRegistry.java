@@ -31,8 +31,14 @@ public class LanguageRegistry
     /** Names an item, a block (through its item) or a stack in English. */
     public static void addName(Object object, String name)
     {
+        INSTANCE.addNameForObject(object, "en_US", name);
+    }
+
+    /** Names an item, a block (through its item) or a stack in a language. */
+    public void addNameForObject(Object object, String lang, String name)
+    {
         ur stack = object instanceof ur ? (ur) object : object instanceof amq ? new ur((amq) object) : new ur((up) object);
-        INSTANCE.addStringLocalization(key(stack), "en_US", name);
+        addStringLocalization(key(stack), lang, name);
     }
 
     /** The display name of a stack, or null. */
@@ -44,6 +50,7 @@ public class LanguageRegistry
     private static String key(ur stack)
     {
         up item = stack.b();
-        return (item != null ? item.d(stack) : "tile." + amq.p[stack.c].getClass().getSimpleName()) + ".name";
+        amq block = stack.c < amq.p.length ? amq.p[stack.c] : null;
+        return (item != null ? item.d(stack) : block.blockName != null ? block.blockName : "tile." + block.getClass().getSimpleName()) + ".name";
     }
 }

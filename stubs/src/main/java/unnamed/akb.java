@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.4's BlockContainer (obfuscated akb): a block that keeps a tile entity at its place.
+package unnamed;
+
+public abstract class akb extends amq
+{
+    protected akb(int id, agi material)
+    {
+        super(id, material);
+    }
+
+    protected akb(int id, int texture, agi material)
+    {
+        super(id, texture, material);
+    }
+
+    /** createNewTileEntity */
+    public abstract any a(yc world);
+
+    /** Forge: the tile entity for a metadata value. */
+    public any createNewTileEntity(yc world, int meta)
+    {
+        return a(world);
+    }
+
+    @Override
+    public void onBlockAdded(yc world, int x, int y, int z)
+    {
+        super.onBlockAdded(world, x, y, z);
+        world.setBlockTileEntity(x, y, z, createNewTileEntity(world, world.h(x, y, z)));
+    }
+
+    /** breakBlock: the tile entity goes with the block. */
+    @Override
+    public void a(yc world, int x, int y, int z, int id, int meta)
+    {
+        super.a(world, x, y, z, id, meta);
+        world.removeBlockTileEntity(x, y, z);
+    }
+}
