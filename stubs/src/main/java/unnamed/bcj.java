@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.4's RenderLiving (obfuscated bcj): draws a living entity with its model (GL calls; no GL context runs here).
 package unnamed;
 
+import net.minecraft.client.Minecraft;
+
 import org.lwjgl.opengl.GL11;
 
 public class bcj extends Render
@@ -15,9 +17,11 @@ public class bcj extends Render
         this.shadowSize = shadowSize;
     }
 
-    /** doRenderLiving: the model, turned to the entity's yaw and drawn upside down as models are made. */
+    /** doRenderLiving: the entity's texture is bound, and the model turned to its yaw and drawn upside down as models are made. */
     public void a(md entity, double x, double y, double z, float yaw, float partialTicks)
     {
+        RenderEngine engine = Minecraft.getMinecraft().o;
+        engine.b(engine.b(entity.aG));
         GL11.glPushMatrix();
         GL11.glTranslatef((float) x, (float) y, (float) z);
         GL11.glRotatef(180.0F - yaw, 0.0F, 1.0F, 0.0F);
