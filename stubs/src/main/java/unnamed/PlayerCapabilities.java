@@ -5,4 +5,5 @@ public class PlayerCapabilities
 {
     /** isCreativeMode */
     public boolean d;
+    public boolean allowFlying;
 }

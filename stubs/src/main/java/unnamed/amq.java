@@ -32,6 +32,32 @@ public class amq
     public static final amq ai = new Block(39, 29, agi.j).a(g);        // brown mushroom
     public static final amq aj = new Block(40, 28, agi.j).a(g);        // red mushroom
     public static final amq aD = new BlockFarmland(60);              // farmland
+    public static final amq S = new BlockUsable(23);                 // dispenser
+    public static final amq U = new BlockUsable(25);                 // note block
+    public static final amq V = new BlockUsable(26);                 // bed
+    public static final amq ax = new BlockUsable(54);                // chest
+    public static final amq aB = new BlockUsable(58);                // crafting table
+    public static final amq aE = new BlockUsable(61);                // furnace
+    public static final amq aF = new BlockUsable(62);                // burning furnace
+    public static final amq aH = new BlockUsable(64);                // wooden door
+    public static final amq aM = new BlockUsable(69);                // lever
+    public static final amq aO = new BlockUsable(71);                // iron door
+    public static final amq aU = new BlockUsable(77);                // stone button
+    public static final amq bb = new BlockUsable(84);                // jukebox
+    public static final amq bj = new BlockUsable(92);                // cake
+    public static final amq bk = new BlockUsable(93);                // repeater
+    public static final amq bl = new BlockUsable(94);                // powered repeater
+    public static final amq bn = new BlockUsable(96);                // trapdoor
+    public static final amq by = new BlockUsable(107);               // fence gate
+    public static final amq bH = new BlockUsable(116);               // enchantment table
+    public static final amq bI = new BlockUsable(117);               // brewing stand
+    public static final amq bJ = new BlockUsable(118);               // cauldron
+    public static final amq bN = new BlockUsable(122);               // dragon egg
+    public static final amq bV = new BlockUsable(130);               // ender chest
+    public static final amq cc = new BlockUsable(137);               // command block
+    public static final amq cd = new BlockUsable(138);               // beacon
+    public static final amq ci = new BlockUsable(143);               // wooden button
+    public static final amq ck = new BlockUsable(145);               // anvil
 
     static
     {

@@ -13,4 +13,22 @@ public class amu
         this.volume = volume;
         this.pitch = pitch;
     }
+
+    /** The sound a placed block makes. */
+    public String b()
+    {
+        return "step." + name;
+    }
+
+    /** getVolume */
+    public float c()
+    {
+        return volume;
+    }
+
+    /** getPitch */
+    public float d()
+    {
+        return pitch;
+    }
 }

@@ -2,11 +2,10 @@
 package unnamed;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.common.network.Player;
 
 import net.minecraft.client.Minecraft;
 
-public class qx extends EntityPlayer implements Player
+public class qx extends EntityPlayer
 {
     public final String username;
     /** inventory */
@@ -23,6 +22,17 @@ public class qx extends EntityPlayer implements Player
     {
         super(world);
         this.username = username;
+    }
+
+    /** fall: a player who may fly takes no fall damage. */
+    @Override
+    public void a(float distance)
+    {
+        if (cd.allowFlying)
+        {
+            return;
+        }
+        super.a(distance);
     }
 
     /** canPlayerEdit */

@@ -12,11 +12,9 @@ public class up
 
     public static final up D = new Item(24).b("stick");                    // 280 stick
     public static final up E = new Item(25).b(7, 4).b("bowl");             // 281 bowl
-    public static final up T = new Item(40).b("wheat");                    // 296 wheat
     public static final up aq = new Item(63).b("porkchopRaw");             // 319 raw porkchop
     public static final up ar = new Item(64).b("porkchopCooked");          // 320 cooked porkchop
     public static final up aD = new Item(76).b("snowball");                // 332 snowball
-    public static final up aG = new Item(79).b("milk");                    // 335 milk bucket
     public static final up aP = new Item(88).b("egg");                     // 344 egg
     public static final up aU = new Item(93).b("fishRaw");                 // 349 raw fish
     public static final up aV = new Item(94).b("fishCooked");              // 350 cooked fish
@@ -24,6 +22,8 @@ public class up
     public static final up aY = new Item(97).b("sugar");                   // 353 sugar
     public static final up bj = new Item(108).b("beefCooked");             // 364 steak
     public static final up bl = new Item(110).b("chickenCooked");          // 366 cooked chicken
+    public static final up netherStalk = new Item(116).b(13, 7).b("netherStalkSeeds"); // 372 nether wart
+    public static final up potion = new Item(117).b(13, 8).b("potion");   // 373 potion; damage 0 is a water bottle
     public static final up bt = new Item(118).b(12, 8).b("glassBottle");   // 374 glass bottle
     public static final up bK = new Item(135).b("carrots");                // 391 carrot
     public static final up bL = new Item(136).b("potato");                 // 392 potato

@@ -24,18 +24,18 @@ import org.objectweb.asm.tree.MethodNode;
 import org.objectweb.asm.tree.VarInsnNode;
 
 /**
- * Names are matched against the raw class names the loader passes in, so each must equal the
- * runtime name exactly or that branch never runs.
+ * Names are matched against the class names the loader passes in, taken in internal form, so each
+ * must equal the runtime name exactly or that branch never runs.
  */
 public class MCoreClassTransformer implements IClassTransformer {
-	public static String entityPlayerClassName = "qx";
-	public static String guiInGameClassName = "atr";
-	private String entityLivingClassName = "md";
-	private String worldClassName = "yc";
-	private String nbtTagCompoundClassName = "bq";
-	private String itemStackClassName = "ur";
-	private String damageSourceClassName = "lh";
-	private String tileEntityBrewingStandClassName = "anl";
+	public static String entityPlayerClassName = "unnamed/qx";
+	public static String guiInGameClassName = "unnamed/atr";
+	private String entityLivingClassName = "unnamed/md";
+	private String worldClassName = "unnamed/yc";
+	private String nbtTagCompoundClassName = "unnamed/bq";
+	private String itemStackClassName = "unnamed/ur";
+	private String damageSourceClassName = "unnamed/lh";
+	private String tileEntityBrewingStandClassName = "unnamed/anl";
 	private String AMAPISpellClassName = "mithion/arsmagica/api/spells/AMAPISpellScroll";
 	private String AMAPIPowerInteractionName = "mithion/arsmagica/api/power/AMAPIPowerIntegration";
 	/**
@@ -43,6 +43,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 	 * returned unchanged.
 	 */
 	public byte[] transform(String name, byte[] bytes) {
+		name = name.replace('.', '/');
 		if (entityLivingClassName.equals(name)) {
 			FMLLog.info("MCore >> Modifying class EntityLiving", new Object[0]);
 
@@ -159,12 +160,12 @@ public class MCoreClassTransformer implements IClassTransformer {
 				cn.superName = "mithion/arsmagica/spells/ItemSpellScroll";
 
 				Iterator methodIterator = cn.methods.iterator();
-				AbstractInsnNode oldctor=null;
 				ArrayList<MethodNode> methodsToRemove = new ArrayList<MethodNode>();
 				while(methodIterator.hasNext()) {
 					MethodNode mn = (MethodNode) methodIterator.next();
 
 					if((mn.name.equals("<init>"))) {
+						AbstractInsnNode oldctor=null;
 						// Only the first call to the old superclass constructor in each
 						// constructor is replaced.
 						Iterator iter = mn.instructions.iterator();
@@ -206,12 +207,12 @@ public class MCoreClassTransformer implements IClassTransformer {
 				cn.superName = "mithion/arsmagica/blocks/tileentities/TileEntityArsMagicaPowerInteraction";
 
 				Iterator methodIterator = cn.methods.iterator();
-				AbstractInsnNode oldctor=null;
 				ArrayList<MethodNode> methodsToRemove = new ArrayList<MethodNode>();
 				while(methodIterator.hasNext()) {
 					MethodNode mn = (MethodNode) methodIterator.next();
 
 					if((mn.name.equals("<init>"))) {
+						AbstractInsnNode oldctor=null;
 						Iterator iter = mn.instructions.iterator();
 						while (iter.hasNext()) {
 							AbstractInsnNode node = (AbstractInsnNode)iter.next();
@@ -317,7 +318,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 					MethodInsnNode nd = (MethodInsnNode)node;
 					FMLLog.finest("Found INVOKEVIRTUAL: " + nd.owner + "." + nd.name + " Desc: " + nd.desc, new Object[0]);
 
-					if (nd.name.equals("a") && nd.desc.equals("()Z") && nd.owner.equals("ayo")) {
+					if (nd.name.equals("a") && nd.desc.equals("()Z") && nd.owner.equals("unnamed/ayo")) {
 						FMLLog.finer("MCore >> Target Virtual Invocation Located -- searching for first ILOAD", new Object[0]);
 						foundFirstCall = true;
 					}

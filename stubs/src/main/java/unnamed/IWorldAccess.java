@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.4's IWorldAccess: a listener to what happens in a world, here its sounds.
+package unnamed;
+
+public interface IWorldAccess
+{
+    void playSound(String name, double x, double y, double z, float volume, float pitch);
+}

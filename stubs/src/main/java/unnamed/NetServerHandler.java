@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.4's NetServerHandler: the server's end for one player; a placement packet is the player's right-click, and the sounds of the player's world are sent to the client.
+package unnamed;
+
+public class NetServerHandler extends eg
+{
+    private final qx player;
+
+    public NetServerHandler(qx player)
+    {
+        this.player = player;
+        player.p.worldAccesses.add((name, x, y, z, volume, pitch) -> addToSendQueue(new SoundEffectPacket(name, x, y, z, volume, pitch)));
+    }
+
+    /** A click in the air (direction 255) uses the held item; else the clicked block or the item on it. */
+    @Override
+    public void a(PlayerBlockPlacementPacket packet)
+    {
+        if (packet.getDirection() == 255)
+        {
+            ItemInWorldManager.tryUseItem(player, player.p);
+        }
+        else
+        {
+            ItemInWorldManager.activateBlockOrUseItem(player, player.p, packet.getX(), packet.getY(), packet.getZ(), packet.getDirection(), packet.getOffsetX(), packet.getOffsetY(), packet.getOffsetZ());
+        }
+    }
+}
