@@ -62,6 +62,14 @@ public class ItemInWorldManager
         return removed;
     }
 
+    /** Right-click on an entity: the entity takes the click. */
+    public static boolean interactWithEntity(qx player, lq entity)
+    {
+        boolean used = entity.a(player);
+        clearEmptyHand(player);
+        return used;
+    }
+
     private static void clearEmptyHand(qx player)
     {
         ur held = player.bJ.g();

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.4's Entity (obfuscated lq): a thing in the world with a position and motion.
 package unnamed;
 
+import java.util.Random;
+
 public abstract class lq extends Entity
 {
     private static int nextEntityID;
@@ -16,6 +18,15 @@ public abstract class lq extends Entity
     public float z, A;
     public boolean isDead;
     public boolean sneaking;
+    /** rand */
+    public final Random aa = new Random();
+    /** dataWatcher */
+    public final DataWatcher ag = new DataWatcher();
+    /** riddenByEntity */
+    public lq n;
+    /** ridingEntity */
+    public lq ridingEntity;
+    public float width = 0.6F, height = 1.8F;
     /**
      * The slot MCore's class transformer adds to EntityLiving (md) as that class loads; declared here
      * only so that code written against the patched class compiles. md's own field hides it at run time.
@@ -25,16 +36,19 @@ public abstract class lq extends Entity
     public lq(yc world)
     {
         p = world;
+        a();
     }
 
-    /** readEntityFromNBT */
-    public void a(bq tag)
+    /** entityInit */
+    protected void a()
     {
     }
 
-    /** writeEntityToNBT */
-    public void b(bq tag)
+    /** setSize */
+    protected void a(float width, float height)
     {
+        this.width = width;
+        this.height = height;
     }
 
     /** setPosition */
@@ -66,5 +80,54 @@ public abstract class lq extends Entity
     /** onUpdate: one tick. */
     public void j_()
     {
+    }
+
+    /** readEntityFromNBT */
+    public void a(bq tag)
+    {
+    }
+
+    /** writeEntityToNBT */
+    public void b(bq tag)
+    {
+    }
+
+    /** interact: a player right-clicks this entity; true when it took the click. */
+    public boolean a(qx player)
+    {
+        return false;
+    }
+
+    /** mountEntity: rides the entity; mounting the one ridden already (or null) gets off. */
+    public void a(lq entity)
+    {
+        if (ridingEntity != null && (entity == null || entity == ridingEntity))
+        {
+            ridingEntity.n = null;
+            ridingEntity = null;
+        }
+        else if (entity != null)
+        {
+            if (ridingEntity != null)
+            {
+                ridingEntity.n = null;
+            }
+            ridingEntity = entity;
+            entity.n = this;
+        }
+    }
+
+    /** entityDropItem: drops a stack at the entity's feet, raised by the offset. */
+    public px a(ur stack, float offset)
+    {
+        px item = new px(p, t, u + offset, v, stack);
+        p.d(item);
+        return item;
+    }
+
+    public double getDistanceSqToEntity(lq other)
+    {
+        double dx = t - other.t, dy = u - other.u, dz = v - other.v;
+        return dx * dx + dy * dy + dz * dz;
     }
 }

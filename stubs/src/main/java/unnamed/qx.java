@@ -2,10 +2,11 @@
 package unnamed;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.Player;
 
 import net.minecraft.client.Minecraft;
 
-public class qx extends EntityPlayer
+public class qx extends EntityPlayer implements Player
 {
     public final String username;
     /** inventory */

@@ -116,6 +116,12 @@ public class yc extends World
         return y < 0 || y > 255 ? 0 : chunk(x, z)[index(x, y, z)] & 15;
     }
 
+    /** blockExists: every chunk is there once touched; only the height limits it. */
+    public boolean f(int x, int y, int z)
+    {
+        return y >= 0 && y < 256;
+    }
+
     /** isAirBlock */
     public boolean c(int x, int y, int z)
     {
@@ -372,13 +378,49 @@ public class yc extends World
         return chunkManager;
     }
 
-    /** Populates a chunk, as when the world generates it: every registered world generator runs on it once. */
+    /**
+     * Populates a chunk, as when the world generates it: every registered world generator runs on it
+     * once, then now and then a group of an animal that the chunk's biome spawns is put on its ground.
+     */
     public void populate(int chunkX, int chunkZ)
     {
         if (populated.add(((long) chunkX << 32) ^ (chunkZ & 0xffffffffL)))
         {
             chunk(chunkX << 4, chunkZ << 4);
             GameRegistry.generateWorld(chunkX, chunkZ, this, chunkProvider, chunkProvider);
+            spawnAnimals(chunkX << 4, chunkZ << 4);
+        }
+    }
+
+    private void spawnAnimals(int x, int z)
+    {
+        List<SpawnListEntry> spawns = chunkManager.a(x, z).getSpawnableList(EnumCreatureType.creature);
+        int total = 0;
+        for (SpawnListEntry entry : spawns)
+        {
+            total += entry.itemWeight;
+        }
+        while (total > 0 && t.nextFloat() < 0.1F)
+        {
+            int roll = t.nextInt(total);
+            SpawnListEntry entry = null;
+            for (int i = 0; entry == null; i++)
+            {
+                roll -= spawns.get(i).itemWeight;
+                entry = roll < 0 ? spawns.get(i) : null;
+            }
+            int count = entry.minGroupCount + t.nextInt(1 + entry.maxGroupCount - entry.minGroupCount);
+            for (int i = 0; i < count; i++)
+            {
+                int ex = x + t.nextInt(16), ez = z + t.nextInt(16), ey = 256;
+                while (ey > 0 && c(ex, ey - 1, ez))
+                {
+                    ey--;
+                }
+                md entity = EntityList.create(entry.entityClass, this);
+                entity.b(ex + 0.5D, ey, ez + 0.5D);
+                d(entity);
+            }
         }
     }
 }

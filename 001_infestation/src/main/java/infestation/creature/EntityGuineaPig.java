@@ -203,6 +203,6 @@ public class EntityGuineaPig extends ox {
 
   @Override
   public ln a(ln par1EntityAgeable) {
-    return null;
+    return spawnBabyAnimal((ox) par1EntityAgeable);
   }
 }

@@ -155,6 +155,28 @@ public class CropJobs
 		return OreDictionary.getOres(name).get(0).copy();
 	}
 
+	/** How many wild bushes stand on the ground of 8 x 8 generated chunks. */
+	public static int wildBushes(amq wild)
+	{
+		yc world = new yc(6);
+		int bushes = 0;
+		for (int cx = 0; cx < 8; cx++)
+		{
+			for (int cz = 0; cz < 8; cz++)
+			{
+				world.populate(cx, cz);
+			}
+		}
+		for (int x = 0; x < 160; x++)
+		{
+			for (int z = 0; z < 160; z++)
+			{
+				bushes += world.a(x, 64, z) == wild.cm ? 1 : 0;
+			}
+		}
+		return bushes;
+	}
+
 	/** A hungry player eats one of the food: it restores the hunger and leaves the container (or nothing) in hand. */
 	public static void eat(up food, int hunger, up container)
 	{

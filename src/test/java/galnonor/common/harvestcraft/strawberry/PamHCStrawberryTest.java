@@ -59,22 +59,6 @@ class PamHCStrawberryTest
 	@Test
 	void generatedChunksGetWildBushes()
 	{
-		unnamed.yc world = new unnamed.yc(6);
-		int bushes = 0;
-		for (int cx = 0; cx < 8; cx++)
-		{
-			for (int cz = 0; cz < 8; cz++)
-			{
-				world.populate(cx, cz);
-			}
-		}
-		for (int x = 0; x < 160; x++)
-		{
-			for (int z = 0; z < 160; z++)
-			{
-				bushes += world.a(x, 64, z) == pamstrawberryWild.cm ? 1 : 0;
-			}
-		}
-		assertTrue(bushes > 0);
+		assertTrue(wildBushes(pamstrawberryWild) > 0);
 	}
 }

@@ -132,7 +132,7 @@ public class PamHCGrape {
 		pamgrapeCrop = new BlockPamGrapeCrop(grapecropID, 0);
 		pamgrapeStorage = new BlockPamGrapeStorage(grapestorageID, 0);
 		pamgrapeWild = new BlockPamGrapeWild(grapewildID, 0);
-		grapeItem = new ItemPamFoodGrape(grapeID, 4, 1.2F, false).b(0, 1).b("grapeItem");
+		grapeItem = new ItemPamFoodGrape(grapeID, grapecropfoodrestore, 1.2F, false).b(0, 1).b("grapeItem");
 		grapeseedItem = new ItemPamGrapeSeed(grapeseedID, pamgrapeCrop.cm, amq.aD.cm).b(1, 1).b("grapeseedItem");
 		grapeseedpacketItem = new ItemPamGrape(grapeseedpacketID).b(2, 1).b("grapeseedpacketItem");
 		grapeseedboxItem = new ItemPamGrape(grapeseedboxID).b(3, 1).b("grapeseedboxItem");

@@ -1,4 +1,4 @@
-// Stand-in for FML's NetworkRegistry: the mods' GUI handlers, and opening a GUI on both sides.
+// Stand-in for FML's NetworkRegistry: the mods' GUI handlers (opening a GUI on both sides), and their packet channels.
 package cpw.mods.fml.common.network;
 
 import cpw.mods.fml.common.Loader;
@@ -17,15 +17,28 @@ public class NetworkRegistry
 {
     private static final NetworkRegistry INSTANCE = new NetworkRegistry();
     private final Map<Object, IGuiHandler> guiHandlers = new LinkedHashMap<Object, IGuiHandler>();
+    private final Map<String, IPacketHandler> channels = new LinkedHashMap<String, IPacketHandler>();
 
     static
     {
         Loader.registry("gui handlers", () -> INSTANCE.guiHandlers.values());
+        Loader.registry("channels", () -> INSTANCE.channels.keySet());
     }
 
     public static NetworkRegistry instance()
     {
         return INSTANCE;
+    }
+
+    public void registerChannel(IPacketHandler handler, String channelName)
+    {
+        channels.put(channelName, handler);
+    }
+
+    /** The handler of a channel, or null. */
+    public IPacketHandler getChannelHandler(String channelName)
+    {
+        return channels.get(channelName);
     }
 
     public void registerGuiHandler(Object mod, IGuiHandler handler)

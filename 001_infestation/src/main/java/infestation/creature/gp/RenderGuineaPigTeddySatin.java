@@ -1,0 +1,36 @@
+package infestation.creature.gp;
+
+import infestation.model.ModelEntry;
+
+import unnamed.axa;
+import unnamed.bcj;
+import unnamed.lq;
+import unnamed.md;
+
+public class RenderGuineaPigTeddySatin extends bcj {
+
+  public ModelEntry modelEntry = null;
+
+  public RenderGuineaPigTeddySatin(axa modelbase, float f) {
+    super(modelbase, f);
+    // The parent constructor must leave a ModelEntry in i. Anything else throws ClassCastException
+    // here.
+    modelEntry = (ModelEntry) i;
+  }
+
+  public void renderGuineaPig(TeddySatin entityGuineaPig, double par2, double par4, double par6, float par8, float par9) {
+    super.a(entityGuineaPig, par2, par4, par6, par8, par9);
+  }
+
+  /**
+   * Both overloads cast to TeddySatin, so any other entity type throws ClassCastException.
+   */
+  @Override
+  public void a(md entityliving, double par2, double par4, double par6, float par8, float par9) {
+    renderGuineaPig((TeddySatin) entityliving, par2, par4, par6, par8, par9);
+  }
+
+  public void a(lq entity, double par2, double par4, double par6, float par8, float par9) {
+    renderGuineaPig((TeddySatin) entity, par2, par4, par6, par8, par9);
+  }
+}

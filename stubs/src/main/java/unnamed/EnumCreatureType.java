@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.4's EnumCreatureType: the kinds of natural spawns.
+package unnamed;
+
+public enum EnumCreatureType
+{
+    creature;
+}
