@@ -23,9 +23,11 @@ public class amq
     public static final amq x = new Block(2, 3, agi.b).a(g);           // grass
     public static final amq y = new Block(3, 2, agi.c).a(g);           // dirt
     public static final amq A = new Block(5, 4, agi.d).a(e);           // planks
+    public static final amq B = new Block(6, 15, agi.j).a(g);          // sapling
     public static final amq D = new Block(8, 205, agi.h);              // flowing water
     public static final amq E = new Block(9, 205, agi.h);              // still water
     public static final amq M = new Block(17, 20, agi.d).a(e);         // log
+    public static final amq N = new Block(18, 52, agi.j).a(g);         // leaves
     public static final amq ae = new Block(35, 64, agi.n).a(k);        // wool
     public static final amq ag = new Block(37, 13, agi.j).a(g);        // dandelion
     public static final amq ah = new Block(38, 12, agi.j).a(g);        // rose
@@ -76,6 +78,7 @@ public class amq
     public tj creativeTab;
     public boolean tickRandomly;
     public float blockHardness;
+    public float blockResistance;
     public String blockName;
     public float minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
 
@@ -138,6 +141,13 @@ public class amq
     /** disableStats */
     public amq r()
     {
+        return this;
+    }
+
+    /** setResistance */
+    public amq b(float resistance)
+    {
+        blockResistance = resistance * 3.0F;
         return this;
     }
 
@@ -287,6 +297,15 @@ public class amq
     public void c(yc world, int x, int y, int z, int meta, int fortune)
     {
         a(world, x, y, z, meta, 1.0F, fortune);
+    }
+
+    /** Drops experience at the block. */
+    public void f(yc world, int x, int y, int z, int amount)
+    {
+        if (!world.I && amount > 0)
+        {
+            world.d(new EntityXPOrb(world, x + 0.5, y + 0.5, z + 0.5, amount));
+        }
     }
 
     protected void dropStack(yc world, int x, int y, int z, ur stack)

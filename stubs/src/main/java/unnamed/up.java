@@ -10,6 +10,8 @@ public class up
     /** The items by id; a block's item has the block's id. */
     public static final up[] e = new up[32000];
 
+    public static final up j = new Item(4).b("apple");                     // 260 apple
+    public static final up t = new Item(14).d(1).b("pickaxeWood");         // 270 wooden pickaxe
     public static final up D = new Item(24).b("stick");                    // 280 stick
     public static final up E = new Item(25).b(7, 4).b("bowl");             // 281 bowl
     public static final up T = new Item(40).b("wheat");                    // 296 wheat
@@ -20,7 +22,7 @@ public class up
     public static final up aP = new Item(88).b("egg");                     // 344 egg
     public static final up aU = new Item(93).b("fishRaw");                 // 349 raw fish
     public static final up aV = new Item(94).b("fishCooked");              // 350 cooked fish
-    public static final up aW = new Item(95).a(true).b("dyePowder");       // 351 dye; damage 15 is bone meal
+    public static final up aW = new ItemDye(95).b("dyePowder");           // 351 dye; damage 15 is bone meal
     public static final up aY = new Item(97).b("sugar");                   // 353 sugar
     public static final up bj = new Item(108).b("beefCooked");             // 364 steak
     public static final up bl = new Item(110).b("chickenCooked");          // 366 cooked chicken

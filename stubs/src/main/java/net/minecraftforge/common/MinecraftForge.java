@@ -54,4 +54,9 @@ public class MinecraftForge
     {
         grassPlants.add(new Weighted(block, metadata, weight));
     }
+
+    public static void setBlockHarvestLevel(amq block, String toolClass, int harvestLevel)
+    {
+        ForgeHooks.blockHarvestLevels.put(block.cm, new Object[] { toolClass, harvestLevel });
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.4's MathHelper (obfuscated ke).
+package unnamed;
+
+import java.util.Random;
+
+public class ke
+{
+    /** getRandomIntegerInRange: from min to max, both included. */
+    public static int a(Random random, int min, int max)
+    {
+        return min >= max ? min : random.nextInt(max - min + 1) + min;
+    }
+}
