@@ -41,6 +41,18 @@ public class bq extends NBTBase
         tags.put(key, new NBTValue((byte) 3, value));
     }
 
+    /** setFloat */
+    public void a(String key, float value)
+    {
+        tags.put(key, new NBTValue((byte) 5, value));
+    }
+
+    /** setBoolean: a byte of 1 or 0. */
+    public void a(String key, boolean value)
+    {
+        a(key, (byte) (value ? 1 : 0));
+    }
+
     /** setString */
     public void a(String key, String value)
     {
@@ -81,6 +93,16 @@ public class bq extends NBTBase
     public int e(String key)
     {
         return (Integer) value(key, 0);
+    }
+
+    public float getFloat(String key)
+    {
+        return (Float) value(key, 0F);
+    }
+
+    public boolean getBoolean(String key)
+    {
+        return c(key) != 0;
     }
 
     /** getString */

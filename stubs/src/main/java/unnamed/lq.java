@@ -7,7 +7,7 @@ public abstract class lq extends Entity
 {
     private static int nextEntityID;
 
-    public final int entityId = nextEntityID++;
+    public int entityId = nextEntityID++;
     /** worldObj */
     public yc p;
     /** posX, posY, posZ */
@@ -32,6 +32,8 @@ public abstract class lq extends Entity
      * only so that code written against the patched class compiles. md's own field hides it at run time.
      */
     public mcore.hooks.ExtendedEntityProperties AMExtendedProperties;
+    /** The address of the entity's skin image, or null. */
+    public String skinUrl;
 
     public lq(yc world)
     {
@@ -129,5 +131,11 @@ public abstract class lq extends Entity
     {
         double dx = t - other.t, dy = u - other.u, dz = v - other.v;
         return dx * dx + dy * dy + dz * dz;
+    }
+
+    /** getEntityName */
+    public String an()
+    {
+        return getClass().getSimpleName();
     }
 }

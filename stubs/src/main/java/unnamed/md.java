@@ -48,6 +48,7 @@ public abstract class md extends lq
         super.j_();
         c();
     }
+
     /** writeEntityToNBT */
     @Override
     public void b(bq tag)
@@ -70,5 +71,17 @@ public abstract class md extends lq
         {
             health -= damage;
         }
+    }
+
+    /** getTexture */
+    public String O()
+    {
+        return aG;
+    }
+
+    /** setEntityHealth */
+    public void i(int health)
+    {
+        this.health = health;
     }
 }

@@ -53,7 +53,6 @@ public class EntityNPCInterface extends md
 	public EntityNPCInterface(yc world)
 	{
 		super(world);
-		aG = "/mob/char.png";
 		i(maxHealth);
 	}
 

@@ -6,6 +6,7 @@ import unnamed.GuiScreen;
 import unnamed.NetClientHandler;
 import unnamed.NetServerHandler;
 import unnamed.RenderEngine;
+import unnamed.RenderGlobal;
 import unnamed.SoundManager;
 import unnamed.atr;
 import unnamed.ayo;
@@ -19,6 +20,8 @@ public class Minecraft
     /** renderEngine */
     public RenderEngine o = new RenderEngine();
     public FontRenderer fontRenderer = new FontRenderer();
+    /** renderGlobal */
+    public RenderGlobal f = new RenderGlobal(o);
     public GuiScreen currentScreen;
     /** displayWidth, displayHeight */
     public int c = 854, d = 480;
