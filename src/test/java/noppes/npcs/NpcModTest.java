@@ -55,7 +55,7 @@ class NpcModTest
 		yc world = new yc(1);
 		qx player = new qx(world, "player");
 		world.d(player);
-		mc.thePlayer = player;
+		mc.joinWorld(world, player, true);
 		server = new EntityNPCInterface(world);
 		world.d(server);
 		client = new EntityNPCInterface(new yc(1));

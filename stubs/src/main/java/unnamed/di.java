@@ -15,4 +15,11 @@ public class di
     public di()
     {
     }
+
+    public di(String channel, byte[] data)
+    {
+        a = channel;
+        c = data;
+        b = data.length;
+    }
 }

@@ -37,7 +37,7 @@ public abstract class GuiNPCInterface2 extends GuiScreen
 	@Override
 	public void A_()
 	{
-		player = f.thePlayer;
+		player = f.g;
 		guiLeft = (g - xSize) / 2;
 		guiTop = (h - ySize) / 2;
 		controlList.clear();
@@ -60,11 +60,6 @@ public abstract class GuiNPCInterface2 extends GuiScreen
 	public void addLabel(int id, GuiNpcLabel label)
 	{
 		labels.put(id, label);
-	}
-
-	public GuiNpcLabel getLabel(int id)
-	{
-		return labels.get(id);
 	}
 
 	public void addTextField(GuiNpcTextField textfield)
