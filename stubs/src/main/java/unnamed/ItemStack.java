@@ -1,6 +1,41 @@
-// Stand-in for Minecraft 1.4's ItemStack under its readable name: the base of the obfuscated ur.
+// Stand-in for Minecraft 1.4's ItemStack under its readable name: the base of the obfuscated ur, holding a stack's state; a stack made under this name becomes a ur where the host takes it.
 package unnamed;
 
-public abstract class ItemStack
+public class ItemStack
 {
+    /** Stack size. */
+    public int a;
+    /** Item id. */
+    public int c;
+    /** Item id under its readable name; a stack's item does not change. */
+    public final int itemID;
+    protected int damage;
+
+    public ItemStack(int id, int count, int damage)
+    {
+        this.c = id;
+        this.itemID = id;
+        this.a = count;
+        this.damage = damage;
+    }
+
+    public ItemStack(up item)
+    {
+        this(item.cj, 1, 0);
+    }
+
+    public ItemStack(up item, int count)
+    {
+        this(item.cj, count, 0);
+    }
+
+    public ItemStack(up item, int count, int damage)
+    {
+        this(item.cj, count, damage);
+    }
+
+    public int getItemDamage()
+    {
+        return damage;
+    }
 }

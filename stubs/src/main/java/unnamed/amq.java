@@ -61,6 +61,10 @@ public class amq
     public static final amq ci = new BlockUsable(143);               // wooden button
     public static final amq ck = new BlockUsable(145);               // anvil
 
+    /** The same blocks and sounds under their readable names (read through Block). */
+    public static final Block farmland = (Block) aD, tilledField = (Block) aD;
+    public static final amu soundGrass = g, soundGrassFootstep = g, soundWood = e, soundWoodFootstep = e;
+
     static
     {
         Loader.registry("blocks", () -> Arrays.asList(p));

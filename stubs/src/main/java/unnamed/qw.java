@@ -94,6 +94,11 @@ public class qw implements la
     {
     }
 
+    public ur getCurrentItem()
+    {
+        return g();
+    }
+
     /** setInventorySlotContents */
     public void a(int slot, ur stack)
     {

@@ -10,7 +10,7 @@ public class qx extends EntityPlayer implements Player
 {
     public final String username;
     /** inventory */
-    public qw bJ = new qw(this);
+    public qw bJ = inventory;
     /** capabilities */
     public PlayerCapabilities cd = new PlayerCapabilities();
     /** The container of the GUI the player has open, or null. */

@@ -1,13 +1,8 @@
-// Stand-in for Minecraft 1.4's CreativeTabs (obfuscated tj).
+// Stand-in for Minecraft 1.4's CreativeTabs (obfuscated tj); the tabs themselves are in CreativeTabs.
 package unnamed;
 
 public class tj extends CreativeTabs
 {
-    public static final tj[] a = new tj[12];
-    public static final tj b = new tj(0, "buildingBlocks");
-    public static final tj c = new tj(1, "decorations");
-    public static final tj l = new tj(10, "materials");
-
     public final int index;
     public final String label;
 

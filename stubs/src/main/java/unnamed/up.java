@@ -17,6 +17,7 @@ public class up
     public static final up T = new Item(40).b("wheat");                    // 296 wheat
     public static final up aq = new Item(63).b("porkchopRaw");             // 319 raw porkchop
     public static final up ar = new Item(64).b("porkchopCooked");          // 320 cooked porkchop
+    public static final up ax = new Item(70).b("bucketWater");             // 326 water bucket
     public static final up aD = new Item(76).b("snowball");                // 332 snowball
     public static final up aG = new Item(79).b("milk");                    // 335 milk bucket
     public static final up aP = new Item(88).b("egg");                     // 344 egg
@@ -31,6 +32,10 @@ public class up
     public static final up bt = new Item(118).b(12, 8).b("glassBottle");   // 374 glass bottle
     public static final up bK = new Item(135).b("carrots");                // 391 carrot
     public static final up bL = new Item(136).b("potato");                 // 392 potato
+
+    /** The same items under their readable names (read through Item). */
+    public static final Item bowl = (Item) E, bowlEmpty = bowl, bucketWater = (Item) ax, bucketMilk = (Item) aG, egg = (Item) aP,
+            fishCooked = (Item) aV, dye = (Item) aW, dyePowder = dye, beefCooked = (Item) bj, chickenCooked = (Item) bl, glassBottle = (Item) bt;
 
     static
     {

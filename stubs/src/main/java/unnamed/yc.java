@@ -49,8 +49,9 @@ public class yc extends World
     /** The saved world opened again: its chunks are read from what was saved when first touched. */
     public yc(long seed, Map<Long, byte[]> savedChunks)
     {
+        super(new Random(seed));
         this.seed = seed;
-        this.t = new Random(seed);
+        this.t = rand;
         this.savedChunks = savedChunks;
     }
 
@@ -197,7 +198,7 @@ public class yc extends World
 
     private void notifyChange(int x, int y, int z, int id)
     {
-        if (!r)
+        if (!r && !suppressBlockUpdates)
         {
             f(x, y, z, id);
         }

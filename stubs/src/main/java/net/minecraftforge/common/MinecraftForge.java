@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.minecraftforge.event.EventBus;
 
+import unnamed.ItemStack;
 import unnamed.amq;
 import unnamed.ur;
 
@@ -45,9 +46,9 @@ public class MinecraftForge
         Loader.registry("event handlers", EVENT_BUS::getListeners);
     }
 
-    public static void addGrassSeed(ur seed, int weight)
+    public static void addGrassSeed(ItemStack seed, int weight)
     {
-        grassSeeds.add(new Weighted(seed, seed.j(), weight));
+        grassSeeds.add(new Weighted(ur.from(seed), seed.getItemDamage(), weight));
     }
 
     public static void addGrassPlant(amq block, int metadata, int weight)

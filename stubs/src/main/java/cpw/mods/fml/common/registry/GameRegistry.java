@@ -17,6 +17,7 @@ import unnamed.amq;
 import unnamed.any;
 import unnamed.up;
 import unnamed.wn;
+import unnamed.ItemStack;
 import unnamed.qx;
 import unnamed.ur;
 import unnamed.yc;
@@ -90,8 +91,8 @@ public class GameRegistry
         craftingHandlers.add(handler);
     }
 
-    public static void addSmelting(int input, ur output, float experience)
+    public static void addSmelting(int input, ItemStack output, float experience)
     {
-        FurnaceRecipes.smelting().addSmelting(input, output);
+        FurnaceRecipes.smelting().addSmelting(input, ur.from(output));
     }
 }
