@@ -1,68 +1,70 @@
-// Stand-in for Minecraft 1.4's World under its readable name: the base of the obfuscated yc, which the host creates; its methods work on the yc's state.
+// Stand-in for Minecraft 1.4's World under its readable name: the base of the obfuscated yc, which the host creates; its readable members forward to the obfuscated ones.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 public abstract class World
 {
+    /** The same flag and random as the obfuscated I and t. */
+    public final boolean isRemote;
     public final Random rand;
-    /** Read by mods only; a client world sets it with yc.I. */
-    public boolean isRemote;
-    /** While set, as yc.r, changes notify no neighbours. */
-    public boolean suppressBlockUpdates;
+    public final List<lq> loadedEntityList = new ArrayList<lq>();
 
-    protected World(Random rand)
+    protected World(boolean remote, Random random)
     {
-        this.rand = rand;
+        isRemote = remote;
+        rand = random;
     }
 
-    private yc host()
+    private yc obf()
     {
         return (yc) this;
     }
 
     public int getBlockId(int x, int y, int z)
     {
-        return host().a(x, y, z);
+        return obf().a(x, y, z);
     }
 
     public int getBlockMetadata(int x, int y, int z)
     {
-        return host().h(x, y, z);
+        return obf().h(x, y, z);
     }
 
-    public int getBlockLightValue(int x, int y, int z)
+    public EntityPlayer getClosestPlayerToEntity(Entity entity, double distance)
     {
-        return host().m(x, y, z);
+        return obf().a((lq) entity, distance);
     }
 
-    public boolean isAirBlock(int x, int y, int z)
+    public List getEntitiesWithinAABBExcludingEntity(Entity entity, AxisAlignedBB box)
     {
-        return host().c(x, y, z);
+        return obf().b((lq) entity, (aoe) box);
     }
 
-    public boolean setBlockWithNotify(int x, int y, int z, int id)
+    public void newExplosion(Entity entity, double x, double y, double z, float size, boolean flaming)
     {
-        return host().e(x, y, z, id);
+        obf().a((lq) entity, x, y, z, size, flaming);
     }
 
-    public boolean setBlockAndMetadataWithNotify(int x, int y, int z, int id, int meta)
+    public Vec3Pool getWorldVec3Pool()
     {
-        return host().c(x, y, z, id, meta);
+        return obf().S();
     }
 
-    public void setBlockMetadataWithNotify(int x, int y, int z, int meta)
+    public MovingObjectPosition rayTraceBlocks(Vec3 start, Vec3 end, boolean stopOnLiquid, boolean ignoreBlocksWithoutBox)
     {
-        host().c(x, y, z, meta);
+        return obf().a((aoj) start, (aoj) end, stopOnLiquid, ignoreBlocksWithoutBox);
     }
 
-    public void notifyBlocksOfNeighborChange(int x, int y, int z, int id)
+    public void playSoundAtEntity(Entity entity, String sound, float volume, float pitch)
     {
-        host().f(x, y, z, id);
+        obf().a((lq) entity, sound, volume, pitch);
     }
 
-    public void notifyNeighborBlocks(int x, int y, int z, int id)
+    public void spawnParticle(String name, double x, double y, double z, double motionX, double motionY, double motionZ)
     {
-        host().f(x, y, z, id);
+        obf().a(name, x, y, z, motionX, motionY, motionZ);
     }
 }

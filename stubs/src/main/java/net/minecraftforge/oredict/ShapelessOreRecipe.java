@@ -6,7 +6,6 @@ import java.util.List;
 
 import unnamed.IRecipe;
 import unnamed.InventoryCrafting;
-import unnamed.ItemStack;
 import unnamed.amq;
 import unnamed.up;
 import unnamed.ur;
@@ -27,14 +26,14 @@ public class ShapelessOreRecipe implements IRecipe
         this(new ur(result), recipe);
     }
 
-    public ShapelessOreRecipe(ItemStack result, Object... recipe)
+    public ShapelessOreRecipe(ur result, Object... recipe)
     {
-        output = ur.from(result).copy();
+        output = result.copy();
         for (Object in : recipe)
         {
-            if (in instanceof ItemStack)
+            if (in instanceof ur)
             {
-                inputs.add(ur.from((ItemStack) in).copy());
+                inputs.add(((ur) in).copy());
             }
             else if (in instanceof up)
             {

@@ -127,7 +127,7 @@ public class BlockPamApple extends amq
 		{
 			return up.j.cj;
 		}
-		return 0;
+		return metadata;
 	}
 	
 	// Only stays where a leaves block (id 18) is directly above
