@@ -3,12 +3,4 @@ package unnamed;
 
 public abstract class Entity
 {
-    /** The same world and box as the obfuscated p and D. */
-    public World worldObj;
-    public AxisAlignedBB boundingBox;
-
-    public boolean canBeCollidedWith()
-    {
-        return false;
-    }
 }

@@ -1,22 +1,18 @@
-// Stand-in for Minecraft 1.4's EntityPlayer under its readable name: the base of the obfuscated qx, which the host creates; the chat it receives is recorded.
+// Stand-in for Minecraft 1.4's EntityPlayer under its readable name: the base of the obfuscated qx, which the host creates; its members work on the qx's state.
 package unnamed;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public abstract class EntityPlayer extends EntityLiving
 {
-    /** The same inventory as the obfuscated bJ. */
-    public InventoryPlayer inventory;
-    public final List<String> chatMessages = new ArrayList<String>();
+    /** The same inventory as qx.bJ. */
+    public final qw inventory = new qw((qx) this);
 
-    public EntityPlayer(World world)
+    public EntityPlayer(yc world)
     {
         super(world);
     }
 
-    public void addChatMessage(String message)
+    public boolean canPlayerEdit(int x, int y, int z, int side, ItemStack stack)
     {
-        chatMessages.add(message);
+        return ((qx) this).a(x, y, z, side, (ur) stack);
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.4's Item under its readable name: a subclass of the obfuscated up; the host makes the vanilla items from it. Its readable builders set the obfuscated state.
+// Stand-in for Minecraft 1.4's Item under its readable name: a subclass of the obfuscated up; the host makes the vanilla items from it. Each obfuscated method the host calls forwards to its readable name, whose default does up's work.
 package unnamed;
 
 public class Item extends up
 {
-    /** The same id as the obfuscated cj. */
     public final int itemID;
 
     public Item(int id)
@@ -12,33 +11,82 @@ public class Item extends up
         itemID = cj;
     }
 
-    public Item setIconIndex(int index)
+    public Item setIconCoord(int column, int row)
     {
-        iconIndex = index;
+        b(column, row);
         return this;
     }
 
-    public Item setTextureFile(String texture)
+    public Item setTextureLocation(int column, int row)
     {
-        textureFile = texture;
-        return this;
+        return setIconCoord(column, row);
     }
 
-    public Item setUnlocalizedName(String name)
+    public Item setItemName(String name)
     {
         b(name);
         return this;
     }
 
-    /** The name key, "item." and the name. */
-    public String getUnlocalizedName()
+    public Item setUnlocalizedName(String name)
     {
-        return name;
+        return setItemName(name);
     }
 
     public Item setCreativeTab(CreativeTabs tab)
     {
-        a(tab);
+        a((tj) tab);
         return this;
+    }
+
+    public Item setMaxStackSize(int size)
+    {
+        d(size);
+        return this;
+    }
+
+    public Item setMaxDamage(int damage)
+    {
+        e(damage);
+        return this;
+    }
+
+    public Item setHasSubtypes(boolean subtypes)
+    {
+        a(subtypes);
+        return this;
+    }
+
+    @Override
+    public int b(int damage)
+    {
+        return getIconFromDamage(damage);
+    }
+
+    public int getIconFromDamage(int damage)
+    {
+        return super.b(damage);
+    }
+
+    @Override
+    public int a(int damage)
+    {
+        return getMetadata(damage);
+    }
+
+    public int getMetadata(int damage)
+    {
+        return super.a(damage);
+    }
+
+    @Override
+    public boolean a(ur stack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+    {
+        return onItemUse(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
+    }
+
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+    {
+        return super.a((ur) stack, (qx) player, (yc) world, x, y, z, side, hitX, hitY, hitZ);
     }
 }

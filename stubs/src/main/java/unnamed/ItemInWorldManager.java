@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.4's ItemInWorldManager: what a player's clicks do to the world.
 package unnamed;
 
+import net.minecraftforge.common.ForgeHooks;
+
 public class ItemInWorldManager
 {
     /** Right-click on a block's side: the block takes the click, else the held item is used on it. */
@@ -40,7 +42,7 @@ public class ItemInWorldManager
         return true;
     }
 
-    /** A player breaks a block: it is removed, told so, and drops its items unless in creative. */
+    /** A player breaks a block: it is removed, told so, and drops its items unless in creative or the block needs another tool. */
     public static boolean tryHarvestBlock(qx player, yc world, int x, int y, int z)
     {
         int id = world.a(x, y, z);
@@ -54,7 +56,7 @@ public class ItemInWorldManager
         if (removed)
         {
             block.c(world, x, y, z, meta);
-            if (!player.cd.d)
+            if (!player.cd.d && ForgeHooks.canHarvestBlock(block, player, meta))
             {
                 block.c(world, x, y, z, meta, 0);
             }

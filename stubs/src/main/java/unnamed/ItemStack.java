@@ -1,28 +1,27 @@
-// Stand-in for Minecraft 1.4's ItemStack under its readable name: the base of the obfuscated ur, which the host creates; mods also make readable stacks (for recipes), which the host takes as ur copies.
+// Stand-in for Minecraft 1.4's ItemStack under its readable name: the base of the obfuscated ur, holding a stack's state; a stack made under this name becomes a ur where the host takes it.
 package unnamed;
 
 public class ItemStack
 {
-    /** The same id as the obfuscated c. */
+    /** Stack size. */
+    public int a;
+    /** Item id. */
+    public int c;
+    /** Item id under its readable name; a stack's item does not change. */
     public final int itemID;
-    /** The size and damage the stack was made with (the host's stacks keep theirs in ur). */
-    private final int count, damage;
+    protected int damage;
 
     public ItemStack(int id, int count, int damage)
     {
+        this.c = id;
         this.itemID = id;
-        this.count = count;
+        this.a = count;
         this.damage = damage;
     }
 
-    public ItemStack(amq block, int count)
+    public ItemStack(up item)
     {
-        this(block.cm, count, 0);
-    }
-
-    public ItemStack(amq block, int count, int damage)
-    {
-        this(block.cm, count, damage);
+        this(item.cj, 1, 0);
     }
 
     public ItemStack(up item, int count)
@@ -35,14 +34,8 @@ public class ItemStack
         this(item.cj, count, damage);
     }
 
-    public up getItem()
+    public int getItemDamage()
     {
-        return up.e[itemID];
-    }
-
-    /** The host's form of this stack: itself when it is one, else a new one like it. */
-    public ur asHostStack()
-    {
-        return this instanceof ur ? (ur) this : new ur(itemID, count, damage);
+        return damage;
     }
 }

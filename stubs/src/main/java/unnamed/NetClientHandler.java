@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.4's NetClientHandler: the client's end of its connection to the server; a sound the server sends is played, a custom payload goes to its channel's handler.
+// Stand-in for Minecraft 1.4's NetClientHandler: the client's end of its connection to the server; a sound the server sends is played.
 package unnamed;
-
-import cpw.mods.fml.common.network.IPacketHandler;
-import cpw.mods.fml.common.network.NetworkRegistry;
 
 import net.minecraft.client.Minecraft;
 
@@ -19,15 +16,5 @@ public class NetClientHandler extends eg
     public void a(SoundEffectPacket packet)
     {
         mc.A.a(packet.getSoundName(), (float) packet.getX(), (float) packet.getY(), (float) packet.getZ(), packet.getVolume(), packet.getPitch());
-    }
-
-    @Override
-    public void a(di packet)
-    {
-        IPacketHandler handler = NetworkRegistry.instance().getChannelHandler(packet.a);
-        if (handler != null)
-        {
-            handler.onPacketData(this, packet, mc.g);
-        }
     }
 }

@@ -8,6 +8,8 @@ public class RenderEngine
 {
     private final Map<String, Integer> textures = new HashMap<String, Integer>();
     public int boundTexture;
+    /** The images fetched from the web (skins), by address, with how many users each has; nothing is downloaded here. */
+    public final Map<String, Integer> downloadedImages = new HashMap<String, Integer>();
 
     /** getTexture */
     public int b(String name)
@@ -19,5 +21,15 @@ public class RenderEngine
     public void b(int texture)
     {
         boundTexture = texture;
+    }
+
+    public void obtainImageData(String url)
+    {
+        downloadedImages.merge(url, 1, Integer::sum);
+    }
+
+    public void releaseImageData(String url)
+    {
+        downloadedImages.computeIfPresent(url, (k, users) -> users > 1 ? users - 1 : null);
     }
 }

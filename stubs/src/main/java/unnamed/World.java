@@ -1,70 +1,68 @@
-// Stand-in for Minecraft 1.4's World under its readable name: the base of the obfuscated yc, which the host creates; its readable members forward to the obfuscated ones.
+// Stand-in for Minecraft 1.4's World under its readable name: the base of the obfuscated yc, which the host creates; its methods work on the yc's state.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 public abstract class World
 {
-    /** The same flag and random as the obfuscated I and t. */
-    public final boolean isRemote;
     public final Random rand;
-    public final List<lq> loadedEntityList = new ArrayList<lq>();
+    /** Read by mods only; a client world sets it with yc.I. */
+    public boolean isRemote;
+    /** While set, as yc.r, changes notify no neighbours. */
+    public boolean suppressBlockUpdates;
 
-    protected World(boolean remote, Random random)
+    protected World(Random rand)
     {
-        isRemote = remote;
-        rand = random;
+        this.rand = rand;
     }
 
-    private yc obf()
+    private yc host()
     {
         return (yc) this;
     }
 
     public int getBlockId(int x, int y, int z)
     {
-        return obf().a(x, y, z);
+        return host().a(x, y, z);
     }
 
     public int getBlockMetadata(int x, int y, int z)
     {
-        return obf().h(x, y, z);
+        return host().h(x, y, z);
     }
 
-    public EntityPlayer getClosestPlayerToEntity(Entity entity, double distance)
+    public int getBlockLightValue(int x, int y, int z)
     {
-        return obf().a((lq) entity, distance);
+        return host().m(x, y, z);
     }
 
-    public List getEntitiesWithinAABBExcludingEntity(Entity entity, AxisAlignedBB box)
+    public boolean isAirBlock(int x, int y, int z)
     {
-        return obf().b((lq) entity, (aoe) box);
+        return host().c(x, y, z);
     }
 
-    public void newExplosion(Entity entity, double x, double y, double z, float size, boolean flaming)
+    public boolean setBlockWithNotify(int x, int y, int z, int id)
     {
-        obf().a((lq) entity, x, y, z, size, flaming);
+        return host().e(x, y, z, id);
     }
 
-    public Vec3Pool getWorldVec3Pool()
+    public boolean setBlockAndMetadataWithNotify(int x, int y, int z, int id, int meta)
     {
-        return obf().S();
+        return host().c(x, y, z, id, meta);
     }
 
-    public MovingObjectPosition rayTraceBlocks(Vec3 start, Vec3 end, boolean stopOnLiquid, boolean ignoreBlocksWithoutBox)
+    public void setBlockMetadataWithNotify(int x, int y, int z, int meta)
     {
-        return obf().a((aoj) start, (aoj) end, stopOnLiquid, ignoreBlocksWithoutBox);
+        host().c(x, y, z, meta);
     }
 
-    public void playSoundAtEntity(Entity entity, String sound, float volume, float pitch)
+    public void notifyBlocksOfNeighborChange(int x, int y, int z, int id)
     {
-        obf().a((lq) entity, sound, volume, pitch);
+        host().f(x, y, z, id);
     }
 
-    public void spawnParticle(String name, double x, double y, double z, double motionX, double motionY, double motionZ)
+    public void notifyNeighborBlocks(int x, int y, int z, int id)
     {
-        obf().a(name, x, y, z, motionX, motionY, motionZ);
+        host().f(x, y, z, id);
     }
 }

@@ -11,8 +11,9 @@ public class agi
     public static final agi h = new Material(false, true);   // water
     public static final agi j = new Material(false, false);  // plants
     public static final agi n = new Material(true, false);   // cloth
-    // The same materials under the readable names.
-    public static final Material rock = (Material) e;
+    public static final agi q = new Material(false, false);  // a non-solid kind (the apple hanging under leaves)
+    /** The same materials under their readable names (read through Material). */
+    public static final agi wood = d;
 
     private final boolean solid;
     private final boolean liquid;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class aje extends amq
+public class aje extends Block
 {
     public aje(int id, int texture)
     {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's Block (obfuscated amq): the block registry and a block's default behaviour; the readable members that blocks of either name answer to.
+// Stand-in for Minecraft 1.4's Block (obfuscated amq): the block registry and a block's default behaviour.
 package unnamed;
 
 import cpw.mods.fml.common.Loader;
@@ -23,9 +23,11 @@ public class amq
     public static final amq x = new Block(2, 3, agi.b).a(g);           // grass
     public static final amq y = new Block(3, 2, agi.c).a(g);           // dirt
     public static final amq A = new Block(5, 4, agi.d).a(e);           // planks
+    public static final amq B = new Block(6, 15, agi.j).a(g);          // sapling
     public static final amq D = new Block(8, 205, agi.h);              // flowing water
     public static final amq E = new Block(9, 205, agi.h);              // still water
     public static final amq M = new Block(17, 20, agi.d).a(e);         // log
+    public static final amq N = new Block(18, 52, agi.j).a(g);         // leaves
     public static final amq ae = new Block(35, 64, agi.n).a(k);        // wool
     public static final amq ag = new Block(37, 13, agi.j).a(g);        // dandelion
     public static final amq ah = new Block(38, 12, agi.j).a(g);        // rose
@@ -35,7 +37,7 @@ public class amq
     public static final amq S = new BlockUsable(23);                 // dispenser
     public static final amq U = new BlockUsable(25);                 // note block
     public static final amq V = new BlockUsable(26);                 // bed
-    public static final amq ax = new BlockChest(54);                 // chest, with its tile entity
+    public static final amq ax = new BlockUsable(54);                // chest
     public static final amq aB = new BlockUsable(58);                // crafting table
     public static final amq aE = new BlockUsable(61);                // furnace
     public static final amq aF = new BlockUsable(62);                // burning furnace
@@ -58,16 +60,10 @@ public class amq
     public static final amq cd = new BlockUsable(138);               // beacon
     public static final amq ci = new BlockUsable(143);               // wooden button
     public static final amq ck = new BlockUsable(145);               // anvil
-    public static final amq P = new Block(20, 49, agi.e).b("glass");            // glass
-    public static final amq aw = new Block(53, 4, agi.d).b("stairsWood");       // oak stairs, metadata its facing
-    public static final Block fence = (Block) new Block(85, 4, agi.d).b("fence");
-    // The same blocks under the readable names.
-    public static final amq[] blocksList = p;
-    public static final Block stone = (Block) w, glass = (Block) P, wool = (Block) ae, lever = (Block) aM;
 
-    /** Forge's fire table by block id: how readily fire spreads to it and how readily it burns. */
-    public static final int[] blockFireSpreadSpeed = new int[4096];
-    public static final int[] blockFlammability = new int[4096];
+    /** The same blocks and sounds under their readable names (read through Block). */
+    public static final Block farmland = (Block) aD, tilledField = (Block) aD;
+    public static final amu soundGrass = g, soundGrassFootstep = g, soundWood = e, soundWoodFootstep = e;
 
     static
     {
@@ -76,11 +72,8 @@ public class amq
         Objects.requireNonNull(up.e);
     }
 
-    /** Block id, also under its readable name. */
+    /** Block id. */
     public final int cm;
-    public final int blockID;
-    /** Forge: the texture sheet. */
-    public String textureFile = "/terrain.png";
     /** Texture index. */
     public int cl;
     /** Step sound. */
@@ -89,6 +82,7 @@ public class amq
     public tj creativeTab;
     public boolean tickRandomly;
     public float blockHardness;
+    public float blockResistance;
     public String blockName;
     public float minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
 
@@ -99,7 +93,6 @@ public class amq
             throw new IllegalArgumentException("Slot " + id + " is already occupied by " + p[id] + " when adding " + this);
         }
         cm = id;
-        blockID = id;
         blockMaterial = material;
         p[id] = this;
     }
@@ -129,9 +122,9 @@ public class amq
     }
 
     /** setCreativeTab */
-    public amq a(CreativeTabs tab)
+    public amq a(tj tab)
     {
-        creativeTab = (tj) tab;
+        creativeTab = tab;
         return this;
     }
 
@@ -155,62 +148,11 @@ public class amq
         return this;
     }
 
-    /** Asked of blocks with ids past 255; no statistics are kept here. */
-    public amq D()
+    /** setResistance */
+    public amq b(float resistance)
     {
+        blockResistance = resistance * 3.0F;
         return this;
-    }
-
-    /** getBlockName: the name key, "tile." and the name. */
-    public String a()
-    {
-        return blockName != null ? blockName : "tile." + getClass().getSimpleName();
-    }
-
-    /** Forge */
-    public void setTextureFile(String texture)
-    {
-        textureFile = texture;
-    }
-
-    /** Forge: how readily fire spreads to and burns a block. */
-    public static void setBurnProperties(int id, int encouragement, int flammability)
-    {
-        blockFireSpreadSpeed[id] = encouragement;
-        blockFlammability[id] = flammability;
-    }
-
-    /** getBlockTextureFromSide */
-    public int a(int side)
-    {
-        return cl;
-    }
-
-    /** tickRate */
-    public int r_()
-    {
-        return 10;
-    }
-
-    /** getCollisionBoundingBoxFromPool: the block's bounds where it stands, or null where nothing collides. */
-    public aoe e(yc world, int x, int y, int z)
-    {
-        return aoe.a().a(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
-    }
-
-    /** onEntityCollidedWithBlock: an entity stands in the block. */
-    public void a(yc world, int x, int y, int z, lq entity)
-    {
-    }
-
-    /** Sets the bounds for the block's state where it stands; the bounds here do not change by state. */
-    public void setBlockBoundsBasedOnState(World world, int x, int y, int z)
-    {
-    }
-
-    public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int x, int y, int z)
-    {
-        return e((yc) world, x, y, z);
     }
 
     /** setStepSound */
@@ -223,7 +165,7 @@ public class amq
     /** Texture by side and metadata. */
     public int a(int side, int meta)
     {
-        return a(side);
+        return cl;
     }
 
     /** isOpaqueCube */
@@ -361,6 +303,15 @@ public class amq
         a(world, x, y, z, meta, 1.0F, fortune);
     }
 
+    /** Drops experience at the block. */
+    public void f(yc world, int x, int y, int z, int amount)
+    {
+        if (!world.I && amount > 0)
+        {
+            world.d(new EntityXPOrb(world, x + 0.5, y + 0.5, z + 0.5, amount));
+        }
+    }
+
     protected void dropStack(yc world, int x, int y, int z, ur stack)
     {
         if (!world.I)
@@ -374,7 +325,7 @@ public class amq
     /** Forge: the texture sheet. */
     public String getTextureFile()
     {
-        return textureFile;
+        return "/terrain.png";
     }
 
     @Override

@@ -13,7 +13,6 @@ public class any
 
     static
     {
-        addMapping(anm.class, "Chest");
         Loader.registry("tile entities", () -> names.values());
     }
 

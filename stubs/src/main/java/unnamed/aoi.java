@@ -4,7 +4,5 @@ package unnamed;
 public enum aoi
 {
     /** TILE: a block was hit. */
-    a,
-    /** ENTITY: an entity was hit. */
-    b
+    a
 }

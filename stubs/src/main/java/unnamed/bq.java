@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class bq extends NBTTagCompound
+public class bq extends NBTBase
 {
     private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
 
@@ -41,16 +41,22 @@ public class bq extends NBTTagCompound
         tags.put(key, new NBTValue((byte) 3, value));
     }
 
+    /** setFloat */
+    public void a(String key, float value)
+    {
+        tags.put(key, new NBTValue((byte) 5, value));
+    }
+
+    /** setBoolean: a byte of 1 or 0. */
+    public void a(String key, boolean value)
+    {
+        a(key, (byte) (value ? 1 : 0));
+    }
+
     /** setString */
     public void a(String key, String value)
     {
         tags.put(key, new NBTValue((byte) 8, value));
-    }
-
-    /** setDouble */
-    public void a(String key, double value)
-    {
-        tags.put(key, new NBTValue((byte) 6, value));
     }
 
     /** setIntArray */
@@ -89,16 +95,20 @@ public class bq extends NBTTagCompound
         return (Integer) value(key, 0);
     }
 
+    public float getFloat(String key)
+    {
+        return (Float) value(key, 0F);
+    }
+
+    public boolean getBoolean(String key)
+    {
+        return c(key) != 0;
+    }
+
     /** getString */
     public String i(String key)
     {
         return (String) value(key, "");
-    }
-
-    /** getDouble */
-    public double h(String key)
-    {
-        return (Double) value(key, 0.0D);
     }
 
     /** getIntArray */

@@ -1,23 +1,13 @@
 // Stand-in for Minecraft 1.4's MathHelper (obfuscated ke).
 package unnamed;
 
-public class ke extends MathHelper
+import java.util.Random;
+
+public class ke
 {
-    /** sin */
-    public static float a(float f)
+    /** getRandomIntegerInRange: from min to max, both included. */
+    public static int a(Random random, int min, int max)
     {
-        return sin(f);
-    }
-
-    /** cos */
-    public static float b(float f)
-    {
-        return cos(f);
-    }
-
-    /** sqrt_double */
-    public static float a(double d)
-    {
-        return sqrt_double(d);
+        return min >= max ? min : random.nextInt(max - min + 1) + min;
     }
 }

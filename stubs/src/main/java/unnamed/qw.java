@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.4's InventoryPlayer (obfuscated qw): 36 slots, 4 armour slots and the held slot; its readable members are the same slots.
+// Stand-in for Minecraft 1.4's InventoryPlayer (obfuscated qw): 36 slots, 4 armour slots and the held slot.
 package unnamed;
 
-public class qw extends InventoryPlayer implements la
+public class qw implements la
 {
     /** mainInventory */
     public ur[] a = new ur[36];
@@ -16,42 +16,6 @@ public class qw extends InventoryPlayer implements la
     public qw(qx player)
     {
         this.player = player;
-        armorInventory = b;
-    }
-
-    @Override
-    public ur getCurrentItem()
-    {
-        return g();
-    }
-
-    /** addItemStackToInventory */
-    public boolean a(ur stack)
-    {
-        return addItemStackToInventory(stack);
-    }
-
-    /** consumeInventoryItem: one item of this id is used up; false when there is none. */
-    public boolean d(int id)
-    {
-        for (int i = 0; i < a.length; i++)
-        {
-            if (a[i] != null && a[i].c == id)
-            {
-                if (--a[i].a <= 0)
-                {
-                    a[i] = null;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** hasItem */
-    public boolean e(int id)
-    {
-        return count(id, -1) > 0;
     }
 
     /** getCurrentItem */
@@ -128,6 +92,11 @@ public class qw extends InventoryPlayer implements la
 
     public void f()
     {
+    }
+
+    public ur getCurrentItem()
+    {
+        return g();
     }
 
     /** setInventorySlotContents */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's EntityPlayer (obfuscated qx): inventory, capabilities, hunger, the item in use, chat and the server's connection to the player.
+// Stand-in for Minecraft 1.4's EntityPlayer (obfuscated qx): inventory, capabilities, hunger and the item in use.
 package unnamed;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
@@ -10,7 +10,7 @@ public class qx extends EntityPlayer implements Player
 {
     public final String username;
     /** inventory */
-    public qw bJ = new qw(this);
+    public qw bJ = inventory;
     /** capabilities */
     public PlayerCapabilities cd = new PlayerCapabilities();
     /** The container of the GUI the player has open, or null. */
@@ -18,26 +18,11 @@ public class qx extends EntityPlayer implements Player
     private final FoodStats foodStats = new FoodStats();
     private ur itemInUse;
     private int itemInUseCount;
-    /** playerNetServerHandler: the server's end of the player's connection, or null. */
-    public NetServerHandler playerNetServerHandler;
 
     public qx(yc world, String username)
     {
         super(world);
         this.username = username;
-        inventory = bJ;
-    }
-
-    /** addChatMessage */
-    public void b(String message)
-    {
-        addChatMessage(message);
-    }
-
-    @Override
-    public float e()
-    {
-        return 1.62F;
     }
 
     /** fall: a player who may fly takes no fall damage. */
@@ -109,18 +94,9 @@ public class qx extends EntityPlayer implements Player
         Minecraft.getMinecraft().displayGuiScreen(null);
     }
 
-    /** One tick: the player's own, then each carried item's, the open container's and the item in use. */
     @Override
     public void j_()
     {
-        super.j_();
-        for (int slot = 0; slot < bJ.a.length; slot++)
-        {
-            if (bJ.a[slot] != null)
-            {
-                bJ.a[slot].b().a(bJ.a[slot], p, this, slot, slot == bJ.c);
-            }
-        }
         if (openContainer != null)
         {
             openContainer.b();

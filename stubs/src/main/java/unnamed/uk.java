@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.4's ItemFood (obfuscated uk): eaten over 32 ticks, restores hunger and saturation.
 package unnamed;
 
-public class uk extends up
+public class uk extends Item
 {
     public final int healAmount;
     public final float saturationModifier;

@@ -10,17 +10,20 @@ public class up
     /** The items by id; a block's item has the block's id. */
     public static final up[] e = new up[32000];
 
+    public static final up j = new Item(4).b("apple");                     // 260 apple
+    public static final up t = new Item(14).d(1).b("pickaxeWood");         // 270 wooden pickaxe
     public static final up D = new Item(24).b("stick");                    // 280 stick
     public static final up E = new Item(25).b(7, 4).b("bowl");             // 281 bowl
     public static final up T = new Item(40).b("wheat");                    // 296 wheat
     public static final up aq = new Item(63).b("porkchopRaw");             // 319 raw porkchop
     public static final up ar = new Item(64).b("porkchopCooked");          // 320 cooked porkchop
+    public static final up ax = new Item(70).b("bucketWater");             // 326 water bucket
     public static final up aD = new Item(76).b("snowball");                // 332 snowball
     public static final up aG = new Item(79).b("milk");                    // 335 milk bucket
     public static final up aP = new Item(88).b("egg");                     // 344 egg
     public static final up aU = new Item(93).b("fishRaw");                 // 349 raw fish
     public static final up aV = new Item(94).b("fishCooked");              // 350 cooked fish
-    public static final up aW = new Item(95).a(true).b("dyePowder");       // 351 dye; damage 15 is bone meal
+    public static final up aW = new ItemDye(95).b("dyePowder");           // 351 dye; damage 15 is bone meal
     public static final up aY = new Item(97).b("sugar");                   // 353 sugar
     public static final up bj = new Item(108).b("beefCooked");             // 364 steak
     public static final up bl = new Item(110).b("chickenCooked");          // 366 cooked chicken
@@ -29,15 +32,10 @@ public class up
     public static final up bt = new Item(118).b(12, 8).b("glassBottle");   // 374 glass bottle
     public static final up bK = new Item(135).b("carrots");                // 391 carrot
     public static final up bL = new Item(136).b("potato");                 // 392 potato
-    public static final up aC = new Item(75).b(8, 3).b("redstone");        // 331 redstone dust
-    // Vanilla items that mods name only readably.
-    public static final Item ironIngot = (Item) new Item(9).b(7, 1).b("ingotIron");
-    public static final Item string = (Item) new Item(31).b(8, 0).b("string");
-    public static final Item gunpowder = (Item) new Item(33).b(8, 2).b("sulphur");
-    public static final Item goldenApple = (Item) new Item(66).b(11, 0).b("appleGold");
-    public static final Item slimeBall = (Item) new Item(85).b(14, 1).b("slimeball");
-    public static final Item redstone = (Item) aC, stick = (Item) D;
-    public static final Item dyePowder = (Item) aW;
+
+    /** The same items under their readable names (read through Item). */
+    public static final Item bowl = (Item) E, bowlEmpty = bowl, bucketWater = (Item) ax, bucketMilk = (Item) aG, egg = (Item) aP,
+            fishCooked = (Item) aV, dye = (Item) aW, dyePowder = dye, beefCooked = (Item) bj, chickenCooked = (Item) bl, glassBottle = (Item) bt;
 
     static
     {
@@ -61,8 +59,6 @@ public class up
     public String name;
     public up containerItem;
     public tj creativeTab;
-    /** Forge: the texture sheet of the icon. */
-    public String textureFile = "/gui/items.png";
 
     public up(int id)
     {
@@ -96,9 +92,9 @@ public class up
     }
 
     /** setCreativeTab */
-    public up a(CreativeTabs tab)
+    public up a(tj tab)
     {
-        creativeTab = (tj) tab;
+        creativeTab = tab;
         return this;
     }
 
@@ -144,46 +140,13 @@ public class up
     /** onItemUse: right-click on a block; true when used. */
     public boolean a(ur stack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-        return onItemUse(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
+        return false;
     }
 
     /** onItemRightClick: right-click in the air; returns what the hand holds after. */
     public ur a(ur stack, yc world, qx player)
     {
-        ItemStack result = onItemRightClick(stack, world, player);
-        return result == null ? null : result.asHostStack();
-    }
-
-    /** onUpdate: each tick for each stack a player carries. */
-    public void a(ur stack, yc world, lq entity, int slot, boolean held)
-    {
-        onUpdate(stack, world, entity, slot, held);
-    }
-
-    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
-    {
-        return false;
-    }
-
-    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player)
-    {
         return stack;
-    }
-
-    public void onUpdate(ItemStack stack, World world, Entity entity, int slot, boolean held)
-    {
-    }
-
-    /** Forge: before the player breaks a block with the stack; true cancels the break. */
-    public boolean onBlockStartBreak(ItemStack stack, int x, int y, int z, EntityPlayer player)
-    {
-        return false;
-    }
-
-    /** A player right-clicks a living entity with the stack; true when that did something. */
-    public boolean itemInteractionForEntity(ItemStack stack, EntityLivingBase entity)
-    {
-        return false;
     }
 
     /** onFoodEaten: when the use of the item ends; returns what the hand holds after. */
@@ -237,7 +200,7 @@ public class up
     /** Forge: the texture sheet. */
     public String getTextureFile()
     {
-        return textureFile;
+        return "/gui/items.png";
     }
 
     @Override

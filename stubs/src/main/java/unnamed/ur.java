@@ -3,35 +3,27 @@ package unnamed;
 
 public class ur extends ItemStack
 {
-    /** Stack size. */
-    public int a;
-    /** Item id. */
-    public int c;
-    private int damage;
     /** stackTagCompound */
     private bq tag;
 
     public ur(int id, int count, int damage)
     {
         super(id, count, damage);
-        this.c = id;
-        this.a = count;
-        this.damage = damage;
     }
 
     public ur(up item)
     {
-        this(item.cj, 1, 0);
+        super(item);
     }
 
     public ur(up item, int count)
     {
-        this(item.cj, count, 0);
+        super(item, count);
     }
 
     public ur(up item, int count, int damage)
     {
-        this(item.cj, count, damage);
+        super(item, count, damage);
     }
 
     public ur(amq block)
@@ -47,6 +39,12 @@ public class ur extends ItemStack
     public ur(amq block, int count, int damage)
     {
         this(block.cm, count, damage);
+    }
+
+    /** The host's stack for a stack a mod made under the readable name: the same stack, or a ur with its state. */
+    public static ur from(ItemStack stack)
+    {
+        return stack == null || stack instanceof ur ? (ur) stack : new ur(stack.c, stack.a, stack.getItemDamage());
     }
 
     /** getItem */

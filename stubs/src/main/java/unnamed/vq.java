@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.4's ItemBlock (obfuscated vq): the item form of a block, placing it.
 package unnamed;
 
-public class vq extends up
+public class vq extends Item
 {
     private final int blockID;
 

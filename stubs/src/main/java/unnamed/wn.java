@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's CraftingManager (obfuscated wn): the recipe list and the search of a grid against it.
+// Stand-in for Minecraft 1.4's CraftingManager (obfuscated wn): the recipe list and the search of a grid against it; the host makes it from the readable CraftingManager.
 package unnamed;
 
 import cpw.mods.fml.common.Loader;
@@ -8,7 +8,7 @@ import java.util.List;
 
 public class wn
 {
-    private static final wn instance = new wn();
+    private static final wn instance = new CraftingManager();
     private final List recipes = new ArrayList();
 
     static

@@ -28,6 +28,30 @@ public class CropJobs
 	/** Starts the game, sets the config values (key, value, key, value ...) in the mod's file, and starts again: the second summary. */
 	public static String restartWith(File dir, String modid, String... settings) throws Exception
 	{
+		configure(dir, modid, settings);
+		return RelaunchClassLoader.startIsolated(dir);
+	}
+
+	/** As restartWith, but returns a static field of a class as the second start left it. */
+	public static Object restartedField(File dir, String modid, String className, String field, String... settings) throws Exception
+	{
+		configure(dir, modid, settings);
+		RelaunchClassLoader loader = new RelaunchClassLoader(RelaunchClassLoader.class.getClassLoader());
+		ClassLoader previous = Thread.currentThread().getContextClassLoader();
+		Thread.currentThread().setContextClassLoader(loader);
+		try
+		{
+			Class.forName("cpw.mods.fml.common.Loader", true, loader).getMethod("startIn", File.class).invoke(null, dir);
+			return Class.forName(className, true, loader).getField(field).get(null);
+		}
+		finally
+		{
+			Thread.currentThread().setContextClassLoader(previous);
+		}
+	}
+
+	private static void configure(File dir, String modid, String... settings) throws Exception
+	{
 		RelaunchClassLoader.startIsolated(dir);
 		Path cfg = dir.toPath().resolve("config/" + modid + ".cfg");
 		String text = Files.readString(cfg);
@@ -36,7 +60,6 @@ public class CropJobs
 			text = text.replaceFirst("(?m)^(" + settings[i] + " \\{\\n\\s+\\w:\\w+=).*$", "$1" + settings[i + 1]);
 		}
 		Files.writeString(cfg, text);
-		return RelaunchClassLoader.startIsolated(dir);
 	}
 
 	public static qx player(yc world, ur held)
@@ -158,23 +181,31 @@ public class CropJobs
 	/** How many wild bushes stand on the ground of 8 x 8 generated chunks. */
 	public static int wildBushes(amq wild)
 	{
-		yc world = new yc(6);
-		int bushes = 0;
-		for (int cx = 0; cx < 8; cx++)
+		return generated(new yc(6), 8, wild, 64);
+	}
+
+	/** Generates n x n chunks of the world and counts the blocks of a kind at a height (-1: any). */
+	public static int generated(yc world, int n, amq block, int y)
+	{
+		int count = 0;
+		for (int cx = 0; cx < n; cx++)
 		{
-			for (int cz = 0; cz < 8; cz++)
+			for (int cz = 0; cz < n; cz++)
 			{
 				world.populate(cx, cz);
 			}
 		}
-		for (int x = 0; x < 160; x++)
+		for (int x = 0; x < n * 16 + 16; x++)
 		{
-			for (int z = 0; z < 160; z++)
+			for (int z = 0; z < n * 16 + 16; z++)
 			{
-				bushes += world.a(x, 64, z) == wild.cm ? 1 : 0;
+				for (int j = y < 0 ? 0 : y; j <= (y < 0 ? 127 : y); j++)
+				{
+					count += world.a(x, j, z) == block.cm ? 1 : 0;
+				}
 			}
 		}
-		return bushes;
+		return count;
 	}
 
 	/** A hungry player eats one of the food: it restores the hunger and leaves the container (or nothing) in hand. */

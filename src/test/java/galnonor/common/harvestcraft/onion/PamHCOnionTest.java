@@ -26,8 +26,8 @@ class PamHCOnionTest
 	@Test
 	void configSetsIdsAndOptions(@TempDir File dir) throws Exception
 	{
-		String summary = restartWith(dir, "PamHCOnion", "onioncropID", "4026", "seeddropfromgrass", "false");
-		assertTrue(summary.contains("4026 BlockPamOnionCrop") && summary.contains("4025 BlockPamOnionStorage"), summary);
+		String summary = restartWith(dir, "PamHCOnion", "onioncropID", "4050", "seeddropfromgrass", "false");
+		assertTrue(summary.contains("4050 BlockPamOnionCrop") && summary.contains("4025 BlockPamOnionStorage"), summary);
 		assertTrue(summary.contains("item.onionseedboxItem") && summary.contains("item.heartybreakfastItem"), summary);
 		assertFalse(summary.contains("item.onionseedItem weight"), summary);
 	}

@@ -1,13 +1,38 @@
-// Stand-in for Forge's IPlantable: a seed or plant that says what it plants.
+// Stand-in for Forge's IPlantable: a seed or plant that says what it plants. The host asks in the obfuscated form, which forwards to the readable one (World) that plants written against it answer.
 package net.minecraftforge.common;
 
+import unnamed.World;
 import unnamed.yc;
 
 public interface IPlantable
 {
-    EnumPlantType getPlantType(yc world, int x, int y, int z);
+    default EnumPlantType getPlantType(yc world, int x, int y, int z)
+    {
+        return getPlantType((World) world, x, y, z);
+    }
 
-    int getPlantID(yc world, int x, int y, int z);
+    default int getPlantID(yc world, int x, int y, int z)
+    {
+        return getPlantID((World) world, x, y, z);
+    }
 
-    int getPlantMetadata(yc world, int x, int y, int z);
+    default int getPlantMetadata(yc world, int x, int y, int z)
+    {
+        return getPlantMetadata((World) world, x, y, z);
+    }
+
+    default EnumPlantType getPlantType(World world, int x, int y, int z)
+    {
+        return null;
+    }
+
+    default int getPlantID(World world, int x, int y, int z)
+    {
+        return 0;
+    }
+
+    default int getPlantMetadata(World world, int x, int y, int z)
+    {
+        return 0;
+    }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.minecraftforge.event.EventBus;
 
+import unnamed.ItemStack;
 import unnamed.amq;
 import unnamed.ur;
 
@@ -45,13 +46,18 @@ public class MinecraftForge
         Loader.registry("event handlers", EVENT_BUS::getListeners);
     }
 
-    public static void addGrassSeed(ur seed, int weight)
+    public static void addGrassSeed(ItemStack seed, int weight)
     {
-        grassSeeds.add(new Weighted(seed, seed.j(), weight));
+        grassSeeds.add(new Weighted(ur.from(seed), seed.getItemDamage(), weight));
     }
 
     public static void addGrassPlant(amq block, int metadata, int weight)
     {
         grassPlants.add(new Weighted(block, metadata, weight));
+    }
+
+    public static void setBlockHarvestLevel(amq block, String toolClass, int harvestLevel)
+    {
+        ForgeHooks.blockHarvestLevels.put(block.cm, new Object[] { toolClass, harvestLevel });
     }
 }

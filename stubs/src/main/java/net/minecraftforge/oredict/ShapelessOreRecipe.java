@@ -6,6 +6,7 @@ import java.util.List;
 
 import unnamed.IRecipe;
 import unnamed.InventoryCrafting;
+import unnamed.ItemStack;
 import unnamed.amq;
 import unnamed.up;
 import unnamed.ur;
@@ -26,14 +27,14 @@ public class ShapelessOreRecipe implements IRecipe
         this(new ur(result), recipe);
     }
 
-    public ShapelessOreRecipe(ur result, Object... recipe)
+    public ShapelessOreRecipe(ItemStack result, Object... recipe)
     {
-        output = result.copy();
+        output = ur.from(result).copy();
         for (Object in : recipe)
         {
-            if (in instanceof ur)
+            if (in instanceof ItemStack)
             {
-                inputs.add(((ur) in).copy());
+                inputs.add(ur.from((ItemStack) in).copy());
             }
             else if (in instanceof up)
             {

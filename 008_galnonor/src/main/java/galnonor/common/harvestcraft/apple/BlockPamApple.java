@@ -127,7 +127,7 @@ public class BlockPamApple extends amq
 		{
 			return up.j.cj;
 		}
-		return metadata;
+		return 0;
 	}
 	
 	// Only stays where a leaves block (id 18) is directly above

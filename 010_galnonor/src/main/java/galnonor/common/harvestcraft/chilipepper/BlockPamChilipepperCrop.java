@@ -107,7 +107,7 @@ public class BlockPamChilipepperCrop extends BlockCrops {
 	          	 itemstack.getItemDamage() == 15) { //gives the bonemeal handling to the block its self.
 
 		           world.setBlockMetadataWithNotify(x, y, z, 7);
-		           itemstack.stackSize -= 1;
+		           itemstack.a -= 1;
 		           world.notifyNeighborBlocks(x, y, z, 0);
 	           }
 

@@ -44,7 +44,7 @@ public class ItemPamChilipepperSeed extends Item implements
             if (groundId == this.soilBlockID && world.isAirBlock(x, y + 1, z))
             {
                 world.setBlockWithNotify(x, y + 1, z, this.blockType);
-                --stack.stackSize;
+                --stack.a;
                 return true;
             }
             else

@@ -111,7 +111,7 @@ public class BlockPamCornCrop extends BlockFlower {
 		// bone meal jumps the crop straight to its final stage
 		if (itemstack != null && itemstack.itemID == Item.dyePowder.itemID && itemstack.getItemDamage() == 15) {
 			world.setBlockMetadataWithNotify(i, j, k, 8);
-			itemstack.stackSize--;
+			itemstack.a--;
 			world.notifyBlocksOfNeighborChange(i, j, k, 0);
 		}
 		super.onBlockActivated(world, i, j, k, entityplayer, facing, par7, par8, par9);

@@ -41,7 +41,7 @@ public class ItemPamCornSeed extends Item implements IPlantable {
 		// Needs the exact soil id with air above. Otherwise nothing is placed and no seed is used.
 		if (i1 == soilBlockID && world.isAirBlock(i, j + 1, k)) {
 			world.setBlockWithNotify(i, j + 1, k, blockType);
-			itemstack.stackSize--;
+			itemstack.a--;
 			return true;
 		} else {
 			return false;

@@ -60,7 +60,7 @@ public class PamHCCorn {
 			nachoesID = cfg.get("nachoesID", Configuration.CATEGORY_ITEM, 15285).getInt(15285);
 			tacoID = cfg.get("tacoID", Configuration.CATEGORY_ITEM, 15286).getInt(15286);
 			fishtacoID = cfg.get("fishtacoID", Configuration.CATEGORY_ITEM, 15287).getInt(15287);
-			creamedcornID = cfg.get("creamedcornID", Configuration.CATEGORY_ITEM, 15288).getInt(15279);
+			creamedcornID = cfg.get("creamedcornID", Configuration.CATEGORY_ITEM, 15288).getInt(15288);
 
 			// general
 			seeddropfromgrass = cfg.get("seeddropfromgrass", Configuration.CATEGORY_GENERAL, true).getBoolean(true);
@@ -83,7 +83,7 @@ public class PamHCCorn {
 		pamcornStorage = new BlockPamCornStorage(cornstorageID, 0);
 		// setIconCoord picks a column and row on pamhccorn.png: raw items sit on row 1 and foods
 		// on row 2.
-		cornItem = new ItemPamFoodCorn(cornID, 4, 1.2F, false).setIconCoord(0, 1).setItemName("cornItem");
+		cornItem = new ItemPamFoodCorn(cornID, corncropfoodrestore, 1.2F, false).setIconCoord(0, 1).setItemName("cornItem");
 		cornseedItem = new ItemPamCornSeed(cornseedID, pamcornCrop.blockID, Block.tilledField.blockID).setIconCoord(1, 1).setItemName("cornseedItem");
 		cornseedpacketItem = new ItemPamCorn(cornseedpacketID).setIconCoord(2, 1).setItemName("cornseedpacketItem");
 		cornseedboxItem = new ItemPamCorn(cornseedboxID).setIconCoord(3, 1).setItemName("cornseedboxItem");

@@ -96,6 +96,7 @@ public class GuiNpcAdvanced extends GuiNPCInterface2
 			switch (npc.job)
 			{
 			case Bard:
+				save();
 				NoppesUtil.openGUI(player, new GuiNpcBard(npc));
 				break;
 			case Healer:

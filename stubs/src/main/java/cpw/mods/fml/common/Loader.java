@@ -4,9 +4,6 @@ package cpw.mods.fml.common;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
-import cpw.mods.fml.common.network.IPacketHandler;
-import cpw.mods.fml.common.network.NetworkMod;
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
 import cpw.mods.fml.relauncher.RelaunchClassLoader;
 
@@ -23,11 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
-
-import net.minecraft.client.Minecraft;
-import net.minecraftforge.client.event.sound.SoundLoadEvent;
-import net.minecraftforge.common.MinecraftForge;
-
 
 public class Loader
 {
@@ -201,7 +193,6 @@ public class Loader
                 phase(entry, () -> {
                     Object object = c.getDeclaredConstructor().newInstance();
                     injectFields(c, object, mod.modid());
-                    registerChannels(c.getAnnotation(NetworkMod.class));
                     return object;
                 });
             }
@@ -215,8 +206,6 @@ public class Loader
             File config = new File(getConfigDir(), entry.modid + ".cfg");
             callAnnotated(entry, Mod.PreInit.class, new FMLPreInitializationEvent(getConfigDir(), config));
         }
-        // The client sets up its sound manager after the mods' pre-initialisation; mods add their sounds.
-        MinecraftForge.EVENT_BUS.post(new SoundLoadEvent(Minecraft.getMinecraft().A));
         for (ModEntry entry : new ArrayList<ModEntry>(mods))
         {
             callAnnotated(entry, Mod.Init.class, new FMLInitializationEvent());
@@ -335,19 +324,6 @@ public class Loader
             if (method.isAnnotationPresent(annotation))
             {
                 phase(entry, () -> method.invoke(entry.mod, event));
-            }
-        }
-    }
-
-    /** As FML: a network mod's packet handler takes the channels it names. */
-    private static void registerChannels(NetworkMod network) throws Exception
-    {
-        if (network != null && network.packetHandler() != IPacketHandler.class)
-        {
-            IPacketHandler handler = network.packetHandler().getDeclaredConstructor().newInstance();
-            for (String channel : network.channels())
-            {
-                NetworkRegistry.instance().registerChannel(handler, channel);
             }
         }
     }

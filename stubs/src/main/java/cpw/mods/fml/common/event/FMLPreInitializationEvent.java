@@ -1,7 +1,5 @@
-// Stand-in for FML's pre-init event: the config folder, the mod's suggested config file and its metadata.
+// Stand-in for FML's pre-init event: the config folder and the mod's suggested config file.
 package cpw.mods.fml.common.event;
-
-import cpw.mods.fml.common.ModMetadata;
 
 import java.io.File;
 
@@ -9,7 +7,6 @@ public class FMLPreInitializationEvent
 {
     private final File configDir;
     private final File suggested;
-    private final ModMetadata metadata = new ModMetadata();
 
     public FMLPreInitializationEvent(File configDir, File suggested)
     {
@@ -25,10 +22,5 @@ public class FMLPreInitializationEvent
     public File getSuggestedConfigurationFile()
     {
         return suggested;
-    }
-
-    public ModMetadata getModMetadata()
-    {
-        return metadata;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's @NetworkMod: what a mod asks of the connection, and the channels its packet handler takes.
+// Stand-in for FML's @NetworkMod: what a mod asks of the connection.
 package cpw.mods.fml.common.network;
 
 import java.lang.annotation.ElementType;
@@ -13,9 +13,4 @@ public @interface NetworkMod
     boolean clientSideRequired() default false;
 
     boolean serverSideRequired() default true;
-
-    String[] channels() default {};
-
-    /** The handler of the channels; IPacketHandler itself for none. */
-    Class<? extends IPacketHandler> packetHandler() default IPacketHandler.class;
 }

@@ -11,13 +11,13 @@ import java.util.Random;
 
 import unnamed.FurnaceRecipes;
 import unnamed.InventoryCrafting;
-import unnamed.ItemStack;
 import unnamed.ModLoader;
 import unnamed.ShapedRecipes;
 import unnamed.amq;
 import unnamed.any;
 import unnamed.up;
 import unnamed.wn;
+import unnamed.ItemStack;
 import unnamed.qx;
 import unnamed.ur;
 import unnamed.yc;
@@ -61,10 +61,10 @@ public class GameRegistry
         any.addMapping(type, name);
     }
 
-    /** A shaped recipe: pattern rows, then each pattern character with its block, item or stack (of either name). */
-    public static void addRecipe(ItemStack output, Object... pattern)
+    /** A shaped recipe: pattern rows, then each pattern character with its block, item or stack. */
+    public static void addRecipe(ur output, Object... pattern)
     {
-        wn.a().b().add(ShapedRecipes.of(output.asHostStack(), pattern));
+        wn.a().b().add(ShapedRecipes.of(output, pattern));
     }
 
     /** Runs every world generator on a chunk, with a random seeded by the world and the chunk. */
@@ -91,8 +91,8 @@ public class GameRegistry
         craftingHandlers.add(handler);
     }
 
-    public static void addSmelting(int input, ur output, float experience)
+    public static void addSmelting(int input, ItemStack output, float experience)
     {
-        FurnaceRecipes.smelting().addSmelting(input, output);
+        FurnaceRecipes.smelting().addSmelting(input, ur.from(output));
     }
 }
