@@ -183,7 +183,7 @@ class mod_FishnetTest
 		assertTrue(fish > 0);
 		world.saveChunks();
 
-		yc loaded = new yc(5, world.savedChunks);
+		yc loaded = new yc(5, world.savedFiles);
 		assertEquals(mod_Fishnet.fishnet.cm, loaded.a(0, 64, 0));
 		assertEquals(fish, ((TileEntityFishnet) loaded.q(0, 64, 0)).a(0).a);
 		assertEquals(up.aU.cj, ((TileEntityFishnet) loaded.q(0, 64, 0)).a(0).c);

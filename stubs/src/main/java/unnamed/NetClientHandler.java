@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.4's NetClientHandler: the client's end of its connection to the server; a sound the server sends is played.
+// Stand-in for Minecraft 1.4's NetClientHandler: the client's end of its connection to the server; a sound the server sends is played, a mod's packet goes to its channel's handler.
 package unnamed;
+
+import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
 
 import net.minecraft.client.Minecraft;
 
@@ -16,5 +19,16 @@ public class NetClientHandler extends eg
     public void a(SoundEffectPacket packet)
     {
         mc.A.a(packet.getSoundName(), (float) packet.getX(), (float) packet.getY(), (float) packet.getZ(), packet.getVolume(), packet.getPitch());
+    }
+
+    /** As FML's client side: the packet goes to the handler of its channel, with the client's player. */
+    @Override
+    public void a(di packet)
+    {
+        IPacketHandler handler = NetworkRegistry.instance().getChannelHandler(packet.a);
+        if (handler != null)
+        {
+            handler.onPacketData(null, packet, mc.g);
+        }
     }
 }

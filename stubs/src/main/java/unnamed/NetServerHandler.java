@@ -8,6 +8,7 @@ public class NetServerHandler extends eg
     public NetServerHandler(qx player)
     {
         this.player = player;
+        player.playerNetServerHandler = this;
         player.p.worldAccesses.add((name, x, y, z, volume, pitch) -> addToSendQueue(new SoundEffectPacket(name, x, y, z, volume, pitch)));
     }
 

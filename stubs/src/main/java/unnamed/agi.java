@@ -11,7 +11,7 @@ public class agi
     public static final agi h = new Material(false, true);   // water
     public static final agi j = new Material(false, false);  // plants
     public static final agi n = new Material(true, false);   // cloth
-    public static final agi q = new Material(false, false);  // a non-solid kind (the apple hanging under leaves)
+    public static final agi q = new Material(false, false);  // circuits; non-solid (also the apple hanging under leaves)
     /** The same materials under their readable names (read through Material). */
     public static final agi wood = d;
 

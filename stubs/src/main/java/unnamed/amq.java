@@ -60,6 +60,7 @@ public class amq
     public static final amq cd = new BlockUsable(138);               // beacon
     public static final amq ci = new BlockUsable(143);               // wooden button
     public static final amq ck = new BlockUsable(145);               // anvil
+    public static final amq bO = new Block(123, 211, agi.e);           // redstone lamp (off)
 
     /** The same blocks and sounds under their readable names (read through Block). */
     public static final Block farmland = (Block) aD, tilledField = (Block) aD;
@@ -203,6 +204,11 @@ public class amq
 
     /** breakBlock: after the block at a place was replaced by another; the values are the old id and metadata. */
     public void a(yc world, int x, int y, int z, int id, int meta)
+    {
+    }
+
+    /** onBlockPlacedBy: after a living entity placed the block. */
+    public void a(yc world, int x, int y, int z, md placer)
     {
     }
 

@@ -4,12 +4,13 @@ package unnamed;
 import cpw.mods.fml.common.Loader;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class any
 {
     private static final Map<String, Class<? extends any>> classes = new HashMap<String, Class<? extends any>>();
-    private static final Map<Class<? extends any>, String> names = new HashMap<Class<? extends any>, String>();
+    private static final Map<Class<? extends any>, String> names = new LinkedHashMap<Class<? extends any>, String>();
 
     static
     {

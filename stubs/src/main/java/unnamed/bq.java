@@ -59,6 +59,12 @@ public class bq extends NBTBase
         tags.put(key, new NBTValue((byte) 8, value));
     }
 
+    /** setByteArray */
+    public void a(String key, byte[] value)
+    {
+        tags.put(key, new NBTValue((byte) 7, value));
+    }
+
     /** setIntArray */
     public void a(String key, int[] value)
     {
@@ -109,6 +115,12 @@ public class bq extends NBTBase
     public String i(String key)
     {
         return (String) value(key, "");
+    }
+
+    /** getByteArray */
+    public byte[] j(String key)
+    {
+        return (byte[]) value(key, new byte[0]);
     }
 
     /** getIntArray */

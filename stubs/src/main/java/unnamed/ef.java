@@ -16,6 +16,7 @@ public abstract class ef
     {
         addIdClassMapping(15, PlayerBlockPlacementPacket.class);
         addIdClassMapping(62, SoundEffectPacket.class);
+        addIdClassMapping(250, di.class);
     }
 
     static void addIdClassMapping(int id, Class<? extends ef> type)

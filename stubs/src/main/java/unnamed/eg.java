@@ -33,6 +33,11 @@ public abstract class eg
     {
     }
 
+    /** handleCustomPayload */
+    public void a(di packet)
+    {
+    }
+
     /** handleLevelSound */
     public void a(SoundEffectPacket packet)
     {

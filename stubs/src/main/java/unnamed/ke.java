@@ -10,4 +10,10 @@ public class ke
     {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
     }
+
+    /** floor_double */
+    public static int c(double value)
+    {
+        return (int) Math.floor(value);
+    }
 }

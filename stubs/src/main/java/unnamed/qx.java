@@ -6,13 +6,15 @@ import cpw.mods.fml.common.network.Player;
 
 import net.minecraft.client.Minecraft;
 
-public class qx extends EntityPlayer implements Player
+public class qx extends EntityPlayer implements Player, rw
 {
     public final String username;
     /** inventory */
     public qw bJ = inventory;
     /** capabilities */
     public PlayerCapabilities cd = new PlayerCapabilities();
+    /** The server's end of the player's connection, once the player is connected. */
+    public NetServerHandler playerNetServerHandler;
     /** The container of the GUI the player has open, or null. */
     public rq openContainer;
     private final FoodStats foodStats = new FoodStats();
@@ -87,6 +89,16 @@ public class qx extends EntityPlayer implements Player
         NetworkRegistry.instance().openGui(this, mod, id, world, x, y, z);
     }
 
+    /** sendProgressBarUpdate: the value reaches the container of the screen the client shows. */
+    public void a(rq container, int id, int value)
+    {
+        GuiScreen screen = Minecraft.getMinecraft().currentScreen;
+        if (screen instanceof avf)
+        {
+            ((avf) screen).inventorySlots.b(id, value);
+        }
+    }
+
     /** closeScreen: the open container and its screen close. */
     public void closeScreen()
     {
@@ -97,6 +109,16 @@ public class qx extends EntityPlayer implements Player
     @Override
     public void j_()
     {
+        for (int i = 0; i < bJ.a.length && playerNetServerHandler != null; i++)
+        {
+            // The data of a carried map item goes to the player's client.
+            ur stack = bJ.a[i];
+            ef packet = stack != null && stack.b() instanceof ut ? ((ut) stack.b()).c(stack, p, this) : null;
+            if (packet != null)
+            {
+                playerNetServerHandler.addToSendQueue(packet);
+            }
+        }
         if (openContainer != null)
         {
             openContainer.b();

@@ -28,6 +28,12 @@ public abstract class rq
         return null;
     }
 
+    /** addCraftingToCrafters: from now on the crafter is told of changes. */
+    public void a(rw crafter)
+    {
+        e.add(crafter);
+    }
+
     /** detectAndSendChanges: every tick while open. Client and server share the slots' stacks here, so only what a container adds is sent. */
     public void b()
     {

@@ -4,6 +4,7 @@ package unnamed;
 import cpw.mods.fml.common.Loader;
 
 import java.util.Arrays;
+import java.util.List;
 
 public class up
 {
@@ -21,6 +22,8 @@ public class up
     public static final up aD = new Item(76).b("snowball");                // 332 snowball
     public static final up aG = new Item(79).b("milk");                    // 335 milk bucket
     public static final up aP = new Item(88).b("egg");                     // 344 egg
+    public static final up aC = new Item(75).b("redstone");                // 331 redstone
+    public static final up aK = new Item(83).b("paper");                   // 339 paper
     public static final up aU = new Item(93).b("fishRaw");                 // 349 raw fish
     public static final up aV = new Item(94).b("fishCooked");              // 350 cooked fish
     public static final up aW = new ItemDye(95).b("dyePowder");           // 351 dye; damage 15 is bone meal
@@ -29,6 +32,7 @@ public class up
     public static final up bl = new Item(110).b("chickenCooked");          // 366 cooked chicken
     public static final up netherStalk = new Item(116).b(13, 7).b("netherStalkSeeds"); // 372 nether wart
     public static final up potion = new Item(117).b(13, 8).b("potion");   // 373 potion; damage 0 is a water bottle
+    public static final ItemMap bd = (ItemMap) new ItemMap(102).b("map");  // 358 map
     public static final up bt = new Item(118).b(12, 8).b("glassBottle");   // 374 glass bottle
     public static final up bK = new Item(135).b("carrots");                // 391 carrot
     public static final up bL = new Item(136).b("potato");                 // 392 potato
@@ -95,6 +99,13 @@ public class up
     public up a(tj tab)
     {
         creativeTab = tab;
+        return this;
+    }
+
+    /** setIconIndex */
+    public up c(int index)
+    {
+        iconIndex = index;
         return this;
     }
 
@@ -189,6 +200,11 @@ public class up
             }
         }
         return null;
+    }
+
+    /** addInformation: the lines under the name in a stack's tooltip. */
+    public void a(ur stack, qx player, List lines, boolean advanced)
+    {
     }
 
     /** How many ticks a use of the item lasts. */

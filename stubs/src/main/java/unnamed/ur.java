@@ -1,6 +1,11 @@
 // Stand-in for Minecraft 1.4's ItemStack (obfuscated ur): an item id, a count and a damage value.
 package unnamed;
 
+import cpw.mods.fml.common.registry.LanguageRegistry;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class ur extends ItemStack
 {
     /** stackTagCompound */
@@ -109,6 +114,15 @@ public class ur extends ItemStack
             copy.tag = (bq) tag.b();
         }
         return copy;
+    }
+
+    /** getTooltip: the stack's name, then what its item adds (advanced: as with advanced tooltips on). */
+    public List getTooltip(qx player, boolean advanced)
+    {
+        List lines = new ArrayList();
+        lines.add(String.valueOf(LanguageRegistry.getName(this)));
+        b().a(this, player, lines, advanced);
+        return lines;
     }
 
     /** hasTagCompound */

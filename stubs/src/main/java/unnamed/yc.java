@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-public class yc extends World
+public class yc extends World implements ym
 {
     /** The height of the flat ground: grass at this level, dirt and stone below. */
     public static final int GROUND = 63;
@@ -38,21 +38,29 @@ public class yc extends World
     private final Map<Long, any> tileEntities = new HashMap<Long, any>();
     /** Chunks changed since the world was last saved. */
     private final Set<Long> changed = new HashSet<Long>();
-    /** The chunks as last saved, by chunk key: their blocks and tile entities, as bytes on disk. */
-    public final Map<Long, byte[]> savedChunks;
+    /** The world's files as last saved, by name: each chunk's blocks and tile entities, and the item data. */
+    public final Map<String, byte[]> savedFiles;
+    /** The item data (maps) by name, and the counters of their unique ids. */
+    private final Map<String, WorldSavedData> itemData = new HashMap<String, WorldSavedData>();
+    private final bq idCounts;
+    /** worldInfo */
+    private final WorldInfo info = new WorldInfo(0, GROUND + 1, 0);
+    /** provider */
+    public final WorldProvider u = new WorldProvider();
 
     public yc(long seed)
     {
-        this(seed, new HashMap<Long, byte[]>());
+        this(seed, new HashMap<String, byte[]>());
     }
 
-    /** The saved world opened again: its chunks are read from what was saved when first touched. */
-    public yc(long seed, Map<Long, byte[]> savedChunks)
+    /** The saved world opened again: its chunks and item data are read from what was saved when first touched. */
+    public yc(long seed, Map<String, byte[]> savedFiles)
     {
         super(new Random(seed));
         this.seed = seed;
         this.t = rand;
-        this.savedChunks = savedChunks;
+        this.savedFiles = savedFiles;
+        this.idCounts = savedFiles.containsKey("data/idcounts") ? (bq) readTag(savedFiles.get("data/idcounts")) : new bq();
     }
 
     private static long chunkKey(int x, int z)
@@ -69,9 +77,9 @@ public class yc extends World
     {
         long key = chunkKey(x, z);
         int[] cells = chunks.get(key);
-        if (cells == null && savedChunks.containsKey(key))
+        if (cells == null && savedFiles.containsKey("chunk " + key))
         {
-            bq nbt = (bq) readTag(savedChunks.get(key));
+            bq nbt = (bq) readTag(savedFiles.get("chunk " + key));
             cells = nbt.k("Blocks");
             chunks.put(key, cells);
             by list = nbt.m("TileEntities");
@@ -293,9 +301,23 @@ public class yc extends World
         return changed.contains(chunkKey(x, z));
     }
 
-    /** Saves the world: each changed chunk's blocks and tile entities are written as bytes, and the chunk counts as unchanged. */
+    /**
+     * Saves the world: each changed chunk's blocks and tile entities, and each changed item data, are
+     * written as bytes and count as unchanged.
+     */
     public void saveChunks()
     {
+        for (WorldSavedData data : itemData.values())
+        {
+            if (data.isDirty())
+            {
+                bq nbt = new bq();
+                data.b(nbt);
+                savedFiles.put("data/" + data.mapName, writeTag(nbt));
+                data.dirty = false;
+            }
+        }
+        savedFiles.put("data/idcounts", writeTag(idCounts));
         for (long key : changed)
         {
             bq nbt = new bq();
@@ -311,7 +333,7 @@ public class yc extends World
                 }
             }
             nbt.a("TileEntities", list);
-            savedChunks.put(key, writeTag(nbt));
+            savedFiles.put("chunk " + key, writeTag(nbt));
         }
         changed.clear();
     }
@@ -349,6 +371,46 @@ public class yc extends World
         {
             access.playSound(name, x, y, z, volume, pitch);
         }
+    }
+
+    /** loadItemData: the item data of a name, read from the saved files when not yet loaded; null when there is none. */
+    public WorldSavedData a(Class<? extends WorldSavedData> type, String name)
+    {
+        WorldSavedData data = itemData.get(name);
+        if (data == null && savedFiles.containsKey("data/" + name))
+        {
+            try
+            {
+                data = type.getConstructor(String.class).newInstance(name);
+            }
+            catch (ReflectiveOperationException e)
+            {
+                throw new RuntimeException("Cannot create " + type, e);
+            }
+            data.a((bq) readTag(savedFiles.get("data/" + name)));
+            itemData.put(name, data);
+        }
+        return data;
+    }
+
+    /** setItemData */
+    public void a(String name, WorldSavedData data)
+    {
+        itemData.put(name, data);
+    }
+
+    /** getUniqueDataId: 0, 1, 2 ... for each key. */
+    public int b(String key)
+    {
+        int id = idCounts.b(key) ? idCounts.d(key) + 1 : 0;
+        idCounts.a(key, (short) id);
+        return id;
+    }
+
+    /** getWorldInfo */
+    public WorldInfo K()
+    {
+        return info;
     }
 
     /** spawnEntityInWorld */

@@ -55,7 +55,7 @@ public class ItemPrintedPaper extends ut
 		int size = 128 * (1 << mapitemsaveddata.d);
            	mapitemsaveddata.a = (int)(Math.round((float) world.K().c() / size) * size);
 		mapitemsaveddata.b = (int)(Math.round(world.K().e() / size) * size);
-		mapitemsaveddata.c = world.u.h;
+		mapitemsaveddata.c = (byte) world.u.h;
 		mapitemsaveddata.c();
 		world.a(key, mapitemsaveddata);
 	}

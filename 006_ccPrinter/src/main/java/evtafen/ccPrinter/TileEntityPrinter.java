@@ -194,7 +194,7 @@ public class TileEntityPrinter extends any implements la, IPeripheral {
 				if(inv[3] != null && inv[3].c == up.aK.cj){
 					a(3, 1);
 					inv[4]=new ur(ccPrinter.ItemPrintedPaper);
-					inv[4].b(k.b("paper"));
+					inv[4].b(2 * k.b("paper"));
 					updateMetaData();
 				}else if(inv[3] != null && inv[3].c == ccPrinter.ItemPrintedPaper.cj){
 					inv[4] = inv[3];

@@ -4,6 +4,9 @@ package cpw.mods.fml.common;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.NetworkMod;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
 import cpw.mods.fml.relauncher.RelaunchClassLoader;
 
@@ -193,6 +196,7 @@ public class Loader
                 phase(entry, () -> {
                     Object object = c.getDeclaredConstructor().newInstance();
                     injectFields(c, object, mod.modid());
+                    registerChannels(c.getAnnotation(NetworkMod.class));
                     return object;
                 });
             }
@@ -324,6 +328,19 @@ public class Loader
             if (method.isAnnotationPresent(annotation))
             {
                 phase(entry, () -> method.invoke(entry.mod, event));
+            }
+        }
+    }
+
+    /** As FML's network handler of a mod: its packet handler gets the channels it names. */
+    private static void registerChannels(NetworkMod network) throws Exception
+    {
+        if (network != null && network.packetHandler() != IPacketHandler.class)
+        {
+            IPacketHandler handler = network.packetHandler().getDeclaredConstructor().newInstance();
+            for (String channel : network.channels())
+            {
+                NetworkRegistry.instance().registerChannel(handler, channel);
             }
         }
     }

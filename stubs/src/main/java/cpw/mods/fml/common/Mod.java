@@ -16,6 +16,9 @@ public @interface Mod
 
     String version() default "";
 
+    /** Load order against other mods, as "after:modid". */
+    String dependencies() default "";
+
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     public @interface PreInit

@@ -13,4 +13,9 @@ public @interface NetworkMod
     boolean clientSideRequired() default false;
 
     boolean serverSideRequired() default true;
+
+    /** The packet channels of the mod, handled by packetHandler. */
+    String[] channels() default {};
+
+    Class<? extends IPacketHandler> packetHandler() default IPacketHandler.class;
 }

@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import unnamed.GuiScreen;
 import unnamed.qx;
 import unnamed.rq;
+import unnamed.rw;
 import unnamed.yc;
 
 public class NetworkRegistry
@@ -58,14 +59,15 @@ public class NetworkRegistry
             return;
         }
         Object container = handler.getServerGuiElement(id, player, world, x, y, z);
-        if (container instanceof rq)
-        {
-            player.openContainer = (rq) container;
-        }
         Object screen = handler.getClientGuiElement(id, player, world, x, y, z);
         if (screen instanceof GuiScreen)
         {
             Minecraft.getMinecraft().displayGuiScreen((GuiScreen) screen);
+        }
+        if (container instanceof rq)
+        {
+            player.openContainer = (rq) container;
+            player.openContainer.a((rw) player);
         }
     }
 }
