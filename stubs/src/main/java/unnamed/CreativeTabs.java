@@ -6,6 +6,8 @@ public abstract class CreativeTabs
     public static final tj[] a = new tj[12];
     public static final tj b = new tj(0, "buildingBlocks");
     public static final tj c = new tj(1, "decorations");
+    public static final tj d = new tj(2, "redstone");
+    public static final tj f = new tj(4, "misc");
     public static final tj h = new tj(6, "food");
     public static final tj l = new tj(10, "materials");
     public static final CreativeTabs tabBlock = b, tabDecorations = c, tabFood = h, tabMaterials = l;

@@ -8,7 +8,9 @@ public class agi
     public static final agi c = new Material(true, false);   // ground
     public static final agi d = new Material(true, false);   // wood
     public static final agi e = new Material(true, false);   // rock
+    public static final agi f = new Material(true, false);   // iron
     public static final agi h = new Material(false, true);   // water
+    public static final agi i = new Material(false, true);   // lava
     public static final agi j = new Material(false, false);  // plants
     public static final agi n = new Material(true, false);   // cloth
     public static final agi q = new Material(false, false);  // circuits; non-solid (also the apple hanging under leaves)

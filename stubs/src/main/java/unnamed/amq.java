@@ -26,6 +26,7 @@ public class amq
     public static final amq B = new Block(6, 15, agi.j).a(g);          // sapling
     public static final amq D = new Block(8, 205, agi.h);              // flowing water
     public static final amq E = new Block(9, 205, agi.h);              // still water
+    public static final amq G = new Block(11, 237, agi.i);             // still lava
     public static final amq M = new Block(17, 20, agi.d).a(e);         // log
     public static final amq N = new Block(18, 52, agi.j).a(g);         // leaves
     public static final amq ae = new Block(35, 64, agi.n).a(k);        // wool
@@ -44,6 +45,15 @@ public class amq
     public static final amq aH = new BlockUsable(64);                // wooden door
     public static final amq aM = new BlockUsable(69);                // lever
     public static final amq aO = new BlockUsable(71);                // iron door
+    /** A lit redstone torch: it powers the blocks beside it. */
+    public static final amq torchRedstoneActive = new Block(76, 99, agi.j)
+    {
+        @Override
+        public boolean canProvidePower()
+        {
+            return true;
+        }
+    };
     public static final amq aU = new BlockUsable(77);                // stone button
     public static final amq bb = new BlockUsable(84);                // jukebox
     public static final amq bj = new BlockUsable(92);                // cake
@@ -189,6 +199,17 @@ public class amq
 
     /** updateTick: random and scheduled ticks. */
     public void b(yc world, int x, int y, int z, Random random)
+    {
+    }
+
+    /** Whether the block gives redstone power to the blocks beside it. */
+    public boolean canProvidePower()
+    {
+        return false;
+    }
+
+    /** After a player placed the block from its item; the last value is its metadata. */
+    public void g(yc world, int x, int y, int z, int meta)
     {
     }
 

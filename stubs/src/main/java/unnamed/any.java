@@ -75,6 +75,31 @@ public class any
         }
     }
 
+    private boolean invalid;
+
+    /** isInvalid */
+    public boolean r()
+    {
+        return invalid;
+    }
+
+    /** invalidate: the tile leaves its place (its block was broken). */
+    public void w_()
+    {
+        invalid = true;
+    }
+
+    /** validate: the tile takes its place in the world. */
+    public void s()
+    {
+        invalid = false;
+    }
+
+    /** Forge: the chunk holding the tile is unloaded. */
+    public void onChunkUnload()
+    {
+    }
+
     /** updateEntity: one tick. */
     public void g()
     {

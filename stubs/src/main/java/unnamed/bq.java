@@ -71,6 +71,12 @@ public class bq extends NBTBase
         tags.put(key, new NBTValue((byte) 11, value));
     }
 
+    /** getTag */
+    public NBTBase a(String key)
+    {
+        return tags.get(key);
+    }
+
     /** hasKey */
     public boolean b(String key)
     {
@@ -104,6 +110,12 @@ public class bq extends NBTBase
     public float getFloat(String key)
     {
         return (Float) value(key, 0F);
+    }
+
+    /** getFloat */
+    public float g(String key)
+    {
+        return getFloat(key);
     }
 
     public boolean getBoolean(String key)

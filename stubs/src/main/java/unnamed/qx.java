@@ -27,6 +27,12 @@ public class qx extends EntityPlayer implements Player, rw
         this.username = username;
     }
 
+    /** getCurrentEquippedItem */
+    public ur bS()
+    {
+        return bJ.g();
+    }
+
     /** fall: a player who may fly takes no fall damage. */
     @Override
     public void a(float distance)

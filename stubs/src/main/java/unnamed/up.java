@@ -16,6 +16,7 @@ public class up
     public static final up D = new Item(24).b("stick");                    // 280 stick
     public static final up E = new Item(25).b(7, 4).b("bowl");             // 281 bowl
     public static final up T = new Item(40).b("wheat");                    // 296 wheat
+    public static final up coal = new Item(7).b(7, 0).b("coal");         // 263 coal
     public static final up aq = new Item(63).b("porkchopRaw");             // 319 raw porkchop
     public static final up ar = new Item(64).b("porkchopCooked");          // 320 cooked porkchop
     public static final up ax = new Item(70).b("bucketWater");             // 326 water bucket

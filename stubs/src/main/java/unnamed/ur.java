@@ -100,6 +100,12 @@ public class ur extends ItemStack
         return split;
     }
 
+    /** isItemEqual: the same item and damage. */
+    public boolean a(ur other)
+    {
+        return other.c == c && other.damage == damage;
+    }
+
     /** copy */
     public ur l()
     {

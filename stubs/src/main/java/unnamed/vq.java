@@ -45,6 +45,7 @@ public class vq extends Item
         {
             world.a(x + 0.5, y + 0.5, z + 0.5, block.cz.b(), (block.cz.c() + 1.0F) / 2.0F, block.cz.d() * 0.8F);
             block.a(world, x, y, z, player);
+            block.g(world, x, y, z, a(stack.j()));
             --stack.a;
         }
         return true;

@@ -31,6 +31,8 @@ public class yc extends World implements ym
     public final List<lq> loadedEntityList = new ArrayList<lq>();
     /** Who hears the world's sounds: the server sends them on to the players. */
     public final List<IWorldAccess> worldAccesses = new ArrayList<IWorldAccess>();
+    /** The explosions caused here, each as x, y, z and strength. */
+    public final List<double[]> explosions = new ArrayList<double[]>();
     public final WorldChunkManager chunkManager = new WorldChunkManager();
     public final zw chunkProvider = new zw() {};
     private final Map<Long, int[]> chunks = new HashMap<Long, int[]>();
@@ -90,6 +92,7 @@ public class yc extends World implements ym
                 {
                     tile.k = this;
                     tileEntities.put(position(tile.l, tile.m, tile.n), tile);
+                    tile.s();
                 }
             }
         }
@@ -232,6 +235,27 @@ public class yc extends World implements ym
         }
     }
 
+    /** isBlockIndirectlyGettingPowered: a block beside gives redstone power. */
+    public boolean B(int x, int y, int z)
+    {
+        int[][] sides = { { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 }, { -1, 0, 0 }, { 1, 0, 0 } };
+        for (int[] d : sides)
+        {
+            amq block = amq.p[a(x + d[0], y + d[1], z + d[2])];
+            if (block != null && block.canProvidePower())
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** createExplosion: recorded (x, y, z, strength), not played. */
+    public void a(lq exploder, double x, double y, double z, float strength, boolean smoking)
+    {
+        explosions.add(new double[] { x, y, z, strength });
+    }
+
     /** True when no opaque block stands above. */
     public boolean canSeeSky(int x, int y, int z)
     {
@@ -277,16 +301,35 @@ public class yc extends World implements ym
         tile.l = x;
         tile.m = y;
         tile.n = z;
-        tileEntities.put(position(x, y, z), tile);
+        any old = tileEntities.put(position(x, y, z), tile);
+        if (old != null && old != tile)
+        {
+            old.w_();
+        }
+        tile.s();
         markChunkChanged(x, z);
     }
 
     /** removeBlockTileEntity */
     public void removeBlockTileEntity(int x, int y, int z)
     {
-        if (tileEntities.remove(position(x, y, z)) != null)
+        any tile = tileEntities.remove(position(x, y, z));
+        if (tile != null)
         {
+            tile.w_();
             markChunkChanged(x, z);
+        }
+    }
+
+    /** The world's tick of its tile entities: each one in place is updated once. */
+    public void tickTileEntities()
+    {
+        for (any tile : new ArrayList<any>(tileEntities.values()))
+        {
+            if (!tile.r())
+            {
+                tile.g();
+            }
         }
     }
 

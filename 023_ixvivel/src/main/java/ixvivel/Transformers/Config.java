@@ -13,8 +13,8 @@ public class Config
 	
 	public static boolean useUpdates;
 	
-    public static int numerator;
-    public static int denominator;
+    public static int numerator = 2;
+    public static int denominator = 5;
     
 	public static boolean enablePGenerator = false;
     public static int pneumaticGeneratorID;
@@ -54,7 +54,7 @@ public class Config
 	    useUpdates = updateProp.getBoolean(false);
 	    
 	    // Only one option group is read. The fields of the other group keep their Java defaults,
-	    // so numerator and denominator stay 0 when updates are enabled.
+	    // so the electric engines convert at 2/5 when updates are enabled.
 	    if(!useUpdates) {
 		
 		    Property numeratorProp = config.get("Old options", "EU to MJ numerator", 2);

@@ -27,8 +27,8 @@ public abstract class TileBCGenerator extends any implements IEnergySource, IPow
      */
     public int remainingICEnergy = 0;
     /**
-     * MJ remainders that are not a multiple of Config.numerator; they are added to the next
-     * request ceiling in doWork.
+     * The MJ left undrawn last tick because it was not a multiple of Config.numerator; it is added
+     * to the next request ceiling in doWork.
      */
     public int remainingMJEnergy = 0;
     public IPowerProvider powerProvider = PowerFramework.currentFramework.createPowerProvider();
@@ -89,9 +89,7 @@ public abstract class TileBCGenerator extends any implements IEnergySource, IPow
                 + remainingMJEnergy; //plus the MJ kept back from earlier ticks
         // With doUse false this only queries the provider. The (int) cast in useEnergy drops
         // fractional MJ.
-        if (useEnergy(min, max, false) % Config.numerator > 0) {
-            remainingMJEnergy += useEnergy(min, max, false) % Config.numerator; //no cheating.
-        }
+        remainingMJEnergy = useEnergy(min, max, false) % Config.numerator; //no cheating.
 
         // Draws only whole multiples of numerator, capped at the rounded-down EV maximum, so the
         // division below loses nothing. With numerator 2 and denominator 5, 13 MJ available gives

@@ -261,8 +261,13 @@ public class TileConvertor extends any implements IPowerReceptor, IEnergySource,
     public void b(final bq nbt) {
         super.b(nbt);
 
-        // Only the EU buffer is saved; MJ held by the provider is not written.
+        // The EU buffer and the upgrade slots are saved; MJ held by the provider is not written.
         nbt.a("icEnergy", icEnergy);
+        for (int i = 0; i < 2; i++) {
+            if (slots[i] != null) {
+                nbt.a("slot" + i, slots[i].b(new bq()));
+            }
+        }
     }
 
 
@@ -271,6 +276,11 @@ public class TileConvertor extends any implements IPowerReceptor, IEnergySource,
         super.a(nbt);
 
         icEnergy = nbt.g("icEnergy");
+        for (int i = 0; i < 2; i++) {
+            if (nbt.b("slot" + i)) {
+                slots[i] = ur.a((bq) nbt.a("slot" + i));
+            }
+        }
     }
 
     @Override

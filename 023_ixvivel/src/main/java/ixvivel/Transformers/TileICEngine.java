@@ -128,9 +128,9 @@ public class TileICEngine extends TileEngine implements IEnergySink, INetworkCli
         final int denom = Config.denominator;
         final int notstored = getICEngine().getMaxICEnergy() - getICEngine().icEnergy;
         // With numerator 2, denominator 5, amount 32 and nothing carried: untransduced 64%5 = 4
-        // and transduced 60/5 = 12.
+        // and transduced 60/5 = 12; with 4 carried, 68%5 = 3 and 65/5 = 13.
         final int untransduced = ((amount * num) + remainingICEnergy) % denom;
-        final int transduced = (((amount * num) - untransduced)) / denom;
+        final int transduced = (((amount * num) + remainingICEnergy - untransduced)) / denom;
 
         // Free space rounded so its EU equivalent is whole: space 7 with denominator 5 and
         // numerator 2 gives 7-1 = 6.

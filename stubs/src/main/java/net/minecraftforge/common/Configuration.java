@@ -35,6 +35,12 @@ public class Configuration
         return get(CATEGORY_BLOCK, key, defaultId);
     }
 
+    /** An item id setting. */
+    public Property getItem(String category, String key, int defaultID)
+    {
+        return get(category, key, defaultID);
+    }
+
     public Property get(String category, String key, boolean defaultValue)
     {
         return get(category, key, Boolean.toString(defaultValue), 'B');

@@ -197,6 +197,15 @@ public class Loader
                     Object object = c.getDeclaredConstructor().newInstance();
                     injectFields(c, object, mod.modid());
                     registerChannels(c.getAnnotation(NetworkMod.class));
+                    // As FML's proxy injector: @SidedProxy fields anywhere in the mod (here, its package) are filled too.
+                    String modPackage = name.substring(0, name.lastIndexOf('.') + 1);
+                    for (String holder : classLoader.proxyHolders)
+                    {
+                        if (holder.startsWith(modPackage) && !holder.equals(name))
+                        {
+                            injectFields(Class.forName(holder, true, classLoader), null, mod.modid());
+                        }
+                    }
                     return object;
                 });
             }

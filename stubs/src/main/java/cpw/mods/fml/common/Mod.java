@@ -19,6 +19,8 @@ public @interface Mod
     /** Load order against other mods, as "after:modid". */
     String dependencies() default "";
 
+    String certificateFingerprint() default "";
+
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     public @interface PreInit

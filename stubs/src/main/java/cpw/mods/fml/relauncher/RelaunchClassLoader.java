@@ -16,6 +16,7 @@ import java.util.stream.Stream;
 import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 
 public class RelaunchClassLoader extends ClassLoader
@@ -32,6 +33,8 @@ public class RelaunchClassLoader extends ClassLoader
     public final List<String> plugins = new ArrayList<String>();
     public final List<String> modClasses = new ArrayList<String>();
     public final List<String> baseMods = new ArrayList<String>();
+    /** Classes with a @SidedProxy field. */
+    public final List<String> proxyHolders = new ArrayList<String>();
     /** The plugins as created, each with its transformers, in load order. */
     public final List<IFMLLoadingPlugin> loadedPlugins = new ArrayList<IFMLLoadingPlugin>();
     public final List<IClassTransformer> transformers = new ArrayList<IClassTransformer>();
@@ -206,6 +209,23 @@ public class RelaunchClassLoader extends ClassLoader
                     modClasses.add(name);
                 }
                 return null;
+            }
+
+            @Override
+            public FieldVisitor visitField(int access, String field, String desc, String signature, Object value)
+            {
+                return new FieldVisitor(Opcodes.ASM9)
+                {
+                    @Override
+                    public AnnotationVisitor visitAnnotation(String desc, boolean visible)
+                    {
+                        if (desc.equals("Lcpw/mods/fml/common/SidedProxy;") && !proxyHolders.contains(name))
+                        {
+                            proxyHolders.add(name);
+                        }
+                        return null;
+                    }
+                };
             }
         }, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
     }

@@ -20,6 +20,7 @@ import unnamed.wn;
 import unnamed.ItemStack;
 import unnamed.qx;
 import unnamed.ur;
+import unnamed.vq;
 import unnamed.yc;
 import unnamed.zw;
 
@@ -49,6 +50,12 @@ public class GameRegistry
     public static void registerBlock(amq block, String name)
     {
         ModLoader.registerBlock(block);
+    }
+
+    /** Registers a block with its item, made from the given item class by its (int) constructor. */
+    public static void registerBlock(amq block, Class<? extends vq> itemClass, String name)
+    {
+        ModLoader.registerBlock(block, itemClass);
     }
 
     /** An item is in the host's item list from its construction; the name only identifies it to FML. */
