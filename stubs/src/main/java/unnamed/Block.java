@@ -7,20 +7,17 @@ import java.util.Random;
 
 public class Block extends amq
 {
-    public final int blockID;
     public int textureIndex;
     public int blockIndexInTexture;
 
     public Block(int id, agi material)
     {
         super(id, material);
-        blockID = cm;
     }
 
     public Block(int id, int texture, agi material)
     {
         super(id, texture, material);
-        blockID = cm;
         textureIndex = blockIndexInTexture = texture;
     }
 

@@ -3,4 +3,12 @@ package unnamed;
 
 public abstract class Entity
 {
+    /** The same world and box as the obfuscated p and D. */
+    public World worldObj;
+    public AxisAlignedBB boundingBox;
+
+    public boolean canBeCollidedWith()
+    {
+        return false;
+    }
 }

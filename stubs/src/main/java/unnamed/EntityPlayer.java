@@ -1,10 +1,14 @@
-// Stand-in for Minecraft 1.4's EntityPlayer under its readable name: the base of the obfuscated qx, which the host creates; its members work on the qx's state.
+// Stand-in for Minecraft 1.4's EntityPlayer under its readable name: the base of the obfuscated qx, which the host creates; its members work on the qx's state; the chat it receives is recorded.
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class EntityPlayer extends EntityLiving
 {
     /** The same inventory as qx.bJ. */
     public final qw inventory = new qw((qx) this);
+    public final List<String> chatMessages = new ArrayList<String>();
 
     public EntityPlayer(yc world)
     {
@@ -14,5 +18,10 @@ public abstract class EntityPlayer extends EntityLiving
     public boolean canPlayerEdit(int x, int y, int z, int side, ItemStack stack)
     {
         return ((qx) this).a(x, y, z, side, (ur) stack);
+    }
+
+    public void addChatMessage(String message)
+    {
+        chatMessages.add(message);
     }
 }

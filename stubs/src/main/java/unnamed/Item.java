@@ -22,6 +22,18 @@ public class Item extends up
         return setIconCoord(column, row);
     }
 
+    public Item setIconIndex(int index)
+    {
+        iconIndex = index;
+        return this;
+    }
+
+    public Item setTextureFile(String texture)
+    {
+        textureFile = texture;
+        return this;
+    }
+
     public Item setItemName(String name)
     {
         b(name);
@@ -31,6 +43,12 @@ public class Item extends up
     public Item setUnlocalizedName(String name)
     {
         return setItemName(name);
+    }
+
+    /** The name key, "item." and the name. */
+    public String getUnlocalizedName()
+    {
+        return name;
     }
 
     public Item setCreativeTab(CreativeTabs tab)
@@ -88,5 +106,27 @@ public class Item extends up
     public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         return super.a((ur) stack, (qx) player, (yc) world, x, y, z, side, hitX, hitY, hitZ);
+    }
+
+    @Override
+    public ur a(ur stack, yc world, qx player)
+    {
+        return ur.from(onItemRightClick(stack, world, player));
+    }
+
+    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player)
+    {
+        return super.a((ur) stack, (yc) world, (qx) player);
+    }
+
+    @Override
+    public void a(ur stack, yc world, lq entity, int slot, boolean held)
+    {
+        onUpdate(stack, world, entity, slot, held);
+    }
+
+    public void onUpdate(ItemStack stack, World world, Entity entity, int slot, boolean held)
+    {
+        super.a((ur) stack, (yc) world, (lq) entity, slot, held);
     }
 }

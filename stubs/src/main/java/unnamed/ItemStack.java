@@ -19,6 +19,16 @@ public class ItemStack
         this.damage = damage;
     }
 
+    public ItemStack(amq block, int count)
+    {
+        this(block.cm, count, 0);
+    }
+
+    public ItemStack(amq block, int count, int damage)
+    {
+        this(block.cm, count, damage);
+    }
+
     public ItemStack(up item)
     {
         this(item.cj, 1, 0);
@@ -37,5 +47,10 @@ public class ItemStack
     public int getItemDamage()
     {
         return damage;
+    }
+
+    public up getItem()
+    {
+        return up.e[c];
     }
 }

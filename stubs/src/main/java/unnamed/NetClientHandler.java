@@ -28,7 +28,7 @@ public class NetClientHandler extends eg
         IPacketHandler handler = NetworkRegistry.instance().getChannelHandler(packet.a);
         if (handler != null)
         {
-            handler.onPacketData(null, packet, mc.g);
+            handler.onPacketData(this, packet, mc.g);
         }
     }
 }

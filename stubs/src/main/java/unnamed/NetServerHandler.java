@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.4's NetServerHandler: the server's end for one player; a placement packet is the player's right-click, and the sounds of the player's world are sent to the client.
+// Stand-in for Minecraft 1.4's NetServerHandler: the server's end for one player; a placement packet is the player's right-click, a custom payload goes to its channel's handler, and the sounds of the player's world are sent to the client.
 package unnamed;
+
+import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
 
 public class NetServerHandler extends eg
 {
@@ -23,6 +26,16 @@ public class NetServerHandler extends eg
         else
         {
             ItemInWorldManager.activateBlockOrUseItem(player, player.p, packet.getX(), packet.getY(), packet.getZ(), packet.getDirection(), packet.getOffsetX(), packet.getOffsetY(), packet.getOffsetZ());
+        }
+    }
+
+    @Override
+    public void a(di packet)
+    {
+        IPacketHandler handler = NetworkRegistry.instance().getChannelHandler(packet.a);
+        if (handler != null)
+        {
+            handler.onPacketData(this, packet, player);
         }
     }
 }

@@ -21,7 +21,7 @@ public class ShapedRecipes implements IRecipe
         this.output = output;
     }
 
-    /** Reads the pattern rows (strings), then pairs of a character and a block (any damage), an item (any damage) or a stack. */
+    /** Reads the pattern rows (strings), then pairs of a character and a block (any damage), an item (any damage) or a stack (of either name). */
     public static ShapedRecipes of(ur output, Object... args)
     {
         List<String> rows = new ArrayList<String>();
@@ -37,7 +37,7 @@ public class ShapedRecipes implements IRecipe
         for (; i + 1 < args.length; i += 2)
         {
             Object in = args[i + 1];
-            keys.put((Character) args[i], in instanceof ur ? (ur) in : in instanceof amq ? new ur((amq) in, 1, -1) : new ur((up) in, 1, -1));
+            keys.put((Character) args[i], in instanceof ItemStack ? ur.from((ItemStack) in) : in instanceof amq ? new ur((amq) in, 1, -1) : new ur((up) in, 1, -1));
         }
         int width = rows.get(0).length();
         ur[] items = new ur[width * rows.size()];

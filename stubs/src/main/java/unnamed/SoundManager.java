@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's SoundManager: nothing is heard; each sound played is recorded.
+// Stand-in for Minecraft 1.4's SoundManager: nothing is heard; each sound played is recorded, and the sound files mods add are kept by name.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,6 +9,8 @@ public class SoundManager
 {
     /** The sounds played, oldest first: name, position, volume and pitch. */
     public final List<String> played = new ArrayList<String>();
+    /** soundPoolSounds */
+    public final SoundPool b = new SoundPool();
 
     /** playSound */
     public void a(String name, float x, float y, float z, float volume, float pitch)

@@ -15,7 +15,7 @@ public class agi
     public static final agi n = new Material(true, false);   // cloth
     public static final agi q = new Material(false, false);  // circuits; non-solid (also the apple hanging under leaves)
     /** The same materials under their readable names (read through Material). */
-    public static final agi wood = d;
+    public static final agi wood = d, rock = e;
 
     private final boolean solid;
     private final boolean liquid;

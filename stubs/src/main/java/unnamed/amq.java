@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's Block (obfuscated amq): the block registry and a block's default behaviour.
+// Stand-in for Minecraft 1.4's Block (obfuscated amq): the block registry and a block's default behaviour; the readable members that blocks of either name answer to.
 package unnamed;
 
 import cpw.mods.fml.common.Loader;
@@ -38,7 +38,7 @@ public class amq
     public static final amq S = new BlockUsable(23);                 // dispenser
     public static final amq U = new BlockUsable(25);                 // note block
     public static final amq V = new BlockUsable(26);                 // bed
-    public static final amq ax = new BlockUsable(54);                // chest
+    public static final amq ax = new BlockChest(54);                 // chest, with its tile entity
     public static final amq aB = new BlockUsable(58);                // crafting table
     public static final amq aE = new BlockUsable(61);                // furnace
     public static final amq aF = new BlockUsable(62);                // burning furnace
@@ -71,6 +71,16 @@ public class amq
     public static final amq ci = new BlockUsable(143);               // wooden button
     public static final amq ck = new BlockUsable(145);               // anvil
     public static final amq bO = new Block(123, 211, agi.e);           // redstone lamp (off)
+    public static final amq P = new Block(20, 49, agi.e).b("glass");            // glass
+    public static final amq aw = new Block(53, 4, agi.d).b("stairsWood");       // oak stairs, metadata its facing
+    public static final Block fence = (Block) new Block(85, 4, agi.d).b("fence");
+    // The same blocks under the readable names.
+    public static final amq[] blocksList = p;
+    public static final Block stone = (Block) w, glass = (Block) P, wool = (Block) ae, lever = (Block) aM;
+
+    /** Forge's fire table by block id: how readily fire spreads to it and how readily it burns. */
+    public static final int[] blockFireSpreadSpeed = new int[4096];
+    public static final int[] blockFlammability = new int[4096];
 
     /** The same blocks and sounds under their readable names (read through Block). */
     public static final Block farmland = (Block) aD, tilledField = (Block) aD;
@@ -83,8 +93,11 @@ public class amq
         Objects.requireNonNull(up.e);
     }
 
-    /** Block id. */
+    /** Block id, also under its readable name. */
     public final int cm;
+    public final int blockID;
+    /** Forge: the texture sheet. */
+    public String textureFile = "/terrain.png";
     /** Texture index. */
     public int cl;
     /** Step sound. */
@@ -104,6 +117,7 @@ public class amq
             throw new IllegalArgumentException("Slot " + id + " is already occupied by " + p[id] + " when adding " + this);
         }
         cm = id;
+        blockID = id;
         blockMaterial = material;
         p[id] = this;
     }
@@ -133,9 +147,9 @@ public class amq
     }
 
     /** setCreativeTab */
-    public amq a(tj tab)
+    public amq a(CreativeTabs tab)
     {
-        creativeTab = tab;
+        creativeTab = (tj) tab;
         return this;
     }
 
@@ -166,6 +180,64 @@ public class amq
         return this;
     }
 
+    /** Asked of blocks with ids past 255; no statistics are kept here. */
+    public amq D()
+    {
+        return this;
+    }
+
+    /** getBlockName: the name key, "tile." and the name. */
+    public String a()
+    {
+        return blockName != null ? blockName : "tile." + getClass().getSimpleName();
+    }
+
+    /** Forge */
+    public void setTextureFile(String texture)
+    {
+        textureFile = texture;
+    }
+
+    /** Forge: how readily fire spreads to and burns a block. */
+    public static void setBurnProperties(int id, int encouragement, int flammability)
+    {
+        blockFireSpreadSpeed[id] = encouragement;
+        blockFlammability[id] = flammability;
+    }
+
+    /** getBlockTextureFromSide */
+    public int a(int side)
+    {
+        return cl;
+    }
+
+    /** tickRate */
+    public int r_()
+    {
+        return 10;
+    }
+
+    /** getCollisionBoundingBoxFromPool: the block's bounds where it stands, or null where nothing collides. */
+    public aoe e(yc world, int x, int y, int z)
+    {
+        return aoe.a().a(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+    }
+
+    /** onEntityCollidedWithBlock: an entity stands in the block. */
+    public void a(yc world, int x, int y, int z, lq entity)
+    {
+    }
+
+    /** Sets the bounds for the block's state where it stands; the bounds here do not change by state. */
+    public void setBlockBoundsBasedOnState(World world, int x, int y, int z)
+    {
+    }
+
+    public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int x, int y, int z)
+    {
+        return e((yc) world, x, y, z);
+    }
+
     /** setStepSound */
     public amq a(amu sound)
     {
@@ -176,7 +248,7 @@ public class amq
     /** Texture by side and metadata. */
     public int a(int side, int meta)
     {
-        return cl;
+        return a(side);
     }
 
     /** isOpaqueCube */
@@ -352,7 +424,7 @@ public class amq
     /** Forge: the texture sheet. */
     public String getTextureFile()
     {
-        return "/terrain.png";
+        return textureFile;
     }
 
     @Override

@@ -14,6 +14,7 @@ public class any
 
     static
     {
+        addMapping(anm.class, "Chest");
         Loader.registry("tile entities", () -> names.values());
     }
 

@@ -4,5 +4,7 @@ package unnamed;
 public enum aoi
 {
     /** TILE: a block was hit. */
-    a
+    a,
+    /** ENTITY: an entity was hit. */
+    b
 }

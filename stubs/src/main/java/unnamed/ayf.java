@@ -14,6 +14,9 @@ public class ayf
     public float rotationPointX, rotationPointY, rotationPointZ;
     /** rotateAngleX, Y, Z */
     public float f, g, h;
+    /** mirror: the texture is drawn mirrored (no texture is drawn here). */
+    public boolean i;
+    public int textureWidth = 64, textureHeight = 32;
 
     public ayf(axa model, int textureOffsetX, int textureOffsetY)
     {
@@ -31,6 +34,14 @@ public class ayf
         rotationPointX = x;
         rotationPointY = y;
         rotationPointZ = z;
+    }
+
+    /** setTextureSize */
+    public ayf b(int width, int height)
+    {
+        textureWidth = width;
+        textureHeight = height;
+        return this;
     }
 
     /** render: scale is the size of a pixel. */

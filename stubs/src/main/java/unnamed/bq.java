@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class bq extends NBTBase
+public class bq extends NBTTagCompound
 {
     private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
 
@@ -63,6 +63,12 @@ public class bq extends NBTBase
     public void a(String key, byte[] value)
     {
         tags.put(key, new NBTValue((byte) 7, value));
+    }
+
+    /** setDouble */
+    public void a(String key, double value)
+    {
+        tags.put(key, new NBTValue((byte) 6, value));
     }
 
     /** setIntArray */
@@ -133,6 +139,12 @@ public class bq extends NBTBase
     public byte[] j(String key)
     {
         return (byte[]) value(key, new byte[0]);
+    }
+
+    /** getDouble */
+    public double h(String key)
+    {
+        return (Double) value(key, 0.0D);
     }
 
     /** getIntArray */

@@ -5,7 +5,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-public class di extends ef
+public class di extends Packet250CustomPayload
 {
     /** channel */
     public String a;
@@ -22,32 +22,38 @@ public class di extends ef
 
     public di(String channel, byte[] data)
     {
+        super(channel, data);
         a = channel;
         c = data;
-        b = data.length;
+        b = data == null ? 0 : data.length;
     }
 
+    /** readPacketData: the channel, the length, then the bytes. */
+    @Override
     public void a(DataInputStream input) throws IOException
     {
-        a = a(input, 20);
+        a = ef.a(input, 20);
         b = input.readShort();
-        c = new byte[Math.max(b, 0)];
+        c = new byte[b];
         input.readFully(c);
     }
 
+    @Override
     public void a(DataOutputStream output) throws IOException
     {
-        a(a, output);
+        ef.a(a, output);
         output.writeShort(b);
         output.write(c, 0, b);
     }
 
-    /** processPacket: handleCustomPayload. */
+    /** processPacket: handleCustomPayload */
+    @Override
     public void a(eg handler)
     {
         handler.a(this);
     }
 
+    @Override
     public int a()
     {
         return 2 + a.length() * 2 + 2 + b;

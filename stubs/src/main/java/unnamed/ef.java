@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's Packet (obfuscated ef): a message between client and server, written to a data stream under its id and read back by it.
+// Stand-in for Minecraft 1.4's Packet (obfuscated ef): a message between client and server, written to a data stream under its id and read back by it; a subclass of the readable Packet.
 package unnamed;
 
 import java.io.DataInputStream;
@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class ef
+public abstract class ef extends Packet
 {
     private static final Map<Integer, Class<? extends ef>> classes = new HashMap<Integer, Class<? extends ef>>();
     private static final Map<Class<? extends ef>, Integer> ids = new HashMap<Class<? extends ef>, Integer>();
@@ -17,6 +17,16 @@ public abstract class ef
         addIdClassMapping(15, PlayerBlockPlacementPacket.class);
         addIdClassMapping(62, SoundEffectPacket.class);
         addIdClassMapping(250, di.class);
+    }
+
+    protected ef()
+    {
+    }
+
+    /** A custom payload made readably: its channel and data. */
+    protected ef(String channel, byte[] data)
+    {
+        super(channel, data);
     }
 
     static void addIdClassMapping(int id, Class<? extends ef> type)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's NetHandler (obfuscated eg): one end of a connection; what it sends is written out, read back and handled by the other end at once; a packet an end has no use for is ignored.
+// Stand-in for Minecraft 1.4's NetHandler (obfuscated eg): one end of a connection (the connection mods' packet handlers are given); what it sends is written out, read back and handled by the other end at once; a packet an end has no use for is ignored.
 package unnamed;
 
 import java.io.ByteArrayInputStream;
@@ -8,7 +8,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-public abstract class eg
+public abstract class eg implements ce
 {
     /** The other end of the connection. */
     public eg peer;

@@ -3,8 +3,26 @@ package unnamed;
 
 import java.util.Random;
 
-public class ke
+public class ke extends MathHelper
 {
+    /** sin */
+    public static float a(float f)
+    {
+        return sin(f);
+    }
+
+    /** cos */
+    public static float b(float f)
+    {
+        return cos(f);
+    }
+
+    /** sqrt_double */
+    public static float a(double d)
+    {
+        return sqrt_double(d);
+    }
+
     /** getRandomIntegerInRange: from min to max, both included. */
     public static int a(Random random, int min, int max)
     {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's Entity (obfuscated lq): a thing in the world with a position and motion.
+// Stand-in for Minecraft 1.4's Entity (obfuscated lq): a thing in the world with a position, motion, rotation, box and watched values; its readable members forward to the obfuscated ones.
 package unnamed;
 
 import java.util.Random;
@@ -16,17 +16,24 @@ public abstract class lq extends Entity
     public double w, x, y;
     /** rotationYaw, rotationPitch */
     public float z, A;
-    public boolean isDead;
-    public boolean sneaking;
+    /** prevRotationYaw, prevRotationPitch */
+    public float B, C;
+    /** boundingBox: moved in place with the entity. */
+    public final aoe D = new aoe(0, 0, 0, 0, 0, 0);
     /** rand */
     public final Random aa = new Random();
-    /** dataWatcher */
+    /** dataWatcher, also under its readable name */
     public final DataWatcher ag = new DataWatcher();
+    public final DataWatcher dataWatcher = ag;
+    public boolean isDead;
+    public boolean sneaking;
     /** riddenByEntity */
     public lq n;
     /** ridingEntity */
     public lq ridingEntity;
     public float width = 0.6F, height = 1.8F;
+    /** Kept for the host's movement; nothing moves entities by physics here. */
+    public boolean noClip, isAirBorne;
     /**
      * The slot MCore's class transformer adds to EntityLiving (md) as that class loads; declared here
      * only so that code written against the patched class compiles. md's own field hides it at run time.
@@ -37,13 +44,38 @@ public abstract class lq extends Entity
 
     public lq(yc world)
     {
-        p = world;
+        setWorld(world);
+        boundingBox = D;
+        b(0, 0, 0);
         a();
+    }
+
+    public void setWorld(yc world)
+    {
+        p = world;
+        worldObj = world;
     }
 
     /** entityInit */
     protected void a()
     {
+        entityInit();
+    }
+
+    public void entityInit()
+    {
+    }
+
+    /** onUpdate: one tick. */
+    public void j_()
+    {
+        onUpdate();
+    }
+
+    public void onUpdate()
+    {
+        B = z;
+        C = A;
     }
 
     /** setSize */
@@ -51,14 +83,24 @@ public abstract class lq extends Entity
     {
         this.width = width;
         this.height = height;
+        b(t, u, v);
     }
 
-    /** setPosition */
+    /** setPosition: the box follows, centred on x and z, from y up. */
     public void b(double x, double y, double z)
     {
         t = x;
         u = y;
         v = z;
+        D.setBounds(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
+    }
+
+    /** setLocationAndAngles */
+    public void b(double x, double y, double z, float yaw, float pitch)
+    {
+        B = this.z = yaw;
+        C = A = pitch;
+        b(x, y, z);
     }
 
     /** getDistanceSq */
@@ -79,18 +121,68 @@ public abstract class lq extends Entity
         isDead = true;
     }
 
-    /** onUpdate: one tick. */
-    public void j_()
+    /** getEyeHeight */
+    public float e()
     {
+        return height * 0.85F;
+    }
+
+    /** canBeCollidedWith */
+    public boolean L()
+    {
+        return false;
+    }
+
+    /** isInWater */
+    public boolean H()
+    {
+        return p.g((int) Math.floor(t), (int) Math.floor(u), (int) Math.floor(v)).isLiquid();
+    }
+
+    /** doBlockCollisions: each block the box stands in is told of it. */
+    public void D()
+    {
+        for (int bx = (int) Math.floor(D.minX + 0.001); bx <= (int) Math.floor(D.maxX - 0.001); bx++)
+        {
+            for (int by = (int) Math.floor(D.minY + 0.001); by <= (int) Math.floor(D.maxY - 0.001); by++)
+            {
+                for (int bz = (int) Math.floor(D.minZ + 0.001); bz <= (int) Math.floor(D.maxZ - 0.001); bz++)
+                {
+                    amq block = amq.p[p.a(bx, by, bz)];
+                    if (block != null)
+                    {
+                        block.a(p, bx, by, bz, this);
+                    }
+                }
+            }
+        }
+    }
+
+    /** dropItem: a stack of the item lies where the entity is. */
+    public px b(int id, int count)
+    {
+        px item = new px(p, t, u, v, new ur(id, count, 0));
+        p.d(item);
+        return item;
     }
 
     /** readEntityFromNBT */
     public void a(bq tag)
     {
+        readEntityFromNBT(tag);
     }
 
     /** writeEntityToNBT */
     public void b(bq tag)
+    {
+        writeEntityToNBT(tag);
+    }
+
+    public void readEntityFromNBT(NBTTagCompound tag)
+    {
+    }
+
+    public void writeEntityToNBT(NBTTagCompound tag)
     {
     }
 
@@ -137,5 +229,75 @@ public abstract class lq extends Entity
     public String an()
     {
         return getClass().getSimpleName();
+    }
+
+    /** Saves the entity as the host does: what it is, where it is and how it faces, then its own values. */
+    public void writeToNBT(bq tag)
+    {
+        tag.a("id", EntityList.b(this));
+        tag.a("PosX", t);
+        tag.a("PosY", u);
+        tag.a("PosZ", v);
+        tag.a("RotationYaw", (double) z);
+        tag.a("RotationPitch", (double) A);
+        b(tag);
+    }
+
+    public void readFromNBT(bq tag)
+    {
+        b(tag.h("PosX"), tag.h("PosY"), tag.h("PosZ"), (float) tag.h("RotationYaw"), (float) tag.h("RotationPitch"));
+        a(tag);
+    }
+
+    public void setSize(float width, float height)
+    {
+        a(width, height);
+    }
+
+    public void setPosition(double x, double y, double z)
+    {
+        b(x, y, z);
+    }
+
+    public void setLocationAndAngles(double x, double y, double z, float yaw, float pitch)
+    {
+        b(x, y, z, yaw, pitch);
+    }
+
+    public void setDead()
+    {
+        x();
+    }
+
+    public float getEyeHeight()
+    {
+        return e();
+    }
+
+    @Override
+    public boolean canBeCollidedWith()
+    {
+        return L();
+    }
+
+    public boolean isInWater()
+    {
+        return H();
+    }
+
+    public void doBlockCollisions()
+    {
+        D();
+    }
+
+    public px dropItem(int id, int count)
+    {
+        return b(id, count);
+    }
+
+    @Override
+    public String toString()
+    {
+        return getClass().getSimpleName() + "#" + entityId + "[" + t + ", " + u + ", " + v + "]";
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in for Minecraft 1.4's InventoryPlayer (obfuscated qw): 36 slots, 4 armour slots and the held slot.
+// Stand-in for Minecraft 1.4's InventoryPlayer (obfuscated qw): 36 slots, 4 armour slots and the held slot; its readable members are the same slots.
 package unnamed;
 
 public class qw implements la
 {
     /** mainInventory */
     public ur[] a = new ur[36];
-    /** armorInventory */
+    /** armorInventory, also under its readable name */
     public ur[] b = new ur[4];
+    public final ur[] armorInventory = b;
     /** currentItem */
     public int c;
     public final qx player;
@@ -16,6 +17,35 @@ public class qw implements la
     public qw(qx player)
     {
         this.player = player;
+    }
+
+    /** addItemStackToInventory */
+    public boolean a(ur stack)
+    {
+        return addItemStackToInventory(stack);
+    }
+
+    /** consumeInventoryItem: one item of this id is used up; false when there is none. */
+    public boolean d(int id)
+    {
+        for (int i = 0; i < a.length; i++)
+        {
+            if (a[i] != null && a[i].c == id)
+            {
+                if (--a[i].a <= 0)
+                {
+                    a[i] = null;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** hasItem */
+    public boolean e(int id)
+    {
+        return count(id, -1) > 0;
     }
 
     /** getCurrentItem */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's EntityPlayer (obfuscated qx): inventory, capabilities, hunger and the item in use.
+// Stand-in for Minecraft 1.4's EntityPlayer (obfuscated qx): inventory, capabilities, hunger, the item in use, chat and the server's connection to the player.
 package unnamed;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
@@ -31,6 +31,18 @@ public class qx extends EntityPlayer implements Player, rw
     public ur bS()
     {
         return bJ.g();
+    }
+
+    /** addChatMessage */
+    public void b(String message)
+    {
+        addChatMessage(message);
+    }
+
+    @Override
+    public float e()
+    {
+        return 1.62F;
     }
 
     /** fall: a player who may fly takes no fall damage. */
@@ -112,9 +124,18 @@ public class qx extends EntityPlayer implements Player, rw
         Minecraft.getMinecraft().displayGuiScreen(null);
     }
 
+    /** One tick: the player's own, then each carried item's, the open container's and the item in use. */
     @Override
     public void j_()
     {
+        super.j_();
+        for (int slot = 0; slot < bJ.a.length; slot++)
+        {
+            if (bJ.a[slot] != null)
+            {
+                bJ.a[slot].b().a(bJ.a[slot], p, this, slot, slot == bJ.c);
+            }
+        }
         for (int i = 0; i < bJ.a.length && playerNetServerHandler != null; i++)
         {
             // The data of a carried map item goes to the player's client.

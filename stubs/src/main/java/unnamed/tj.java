@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.4's CreativeTabs (obfuscated tj); the tabs themselves are in CreativeTabs.
 package unnamed;
 
+import java.util.Arrays;
+
 public class tj extends CreativeTabs
 {
     public final int index;
@@ -10,10 +12,17 @@ public class tj extends CreativeTabs
     {
         this.index = index;
         this.label = label;
-        if (index < a.length)
+        if (index >= a.length)
         {
-            a[index] = this;
+            a = Arrays.copyOf(a, index + 1);
         }
+        a[index] = this;
+    }
+
+    /** getTabLabel */
+    public String b()
+    {
+        return label;
     }
 
     @Override

@@ -37,6 +37,13 @@ public class up
     public static final up bt = new Item(118).b(12, 8).b("glassBottle");   // 374 glass bottle
     public static final up bK = new Item(135).b("carrots");                // 391 carrot
     public static final up bL = new Item(136).b("potato");                 // 392 potato
+    // Vanilla items that mods name only readably.
+    public static final Item ironIngot = (Item) new Item(9).b(7, 1).b("ingotIron");
+    public static final Item string = (Item) new Item(31).b(8, 0).b("string");
+    public static final Item gunpowder = (Item) new Item(33).b(8, 2).b("sulphur");
+    public static final Item goldenApple = (Item) new Item(66).b(11, 0).b("appleGold");
+    public static final Item slimeBall = (Item) new Item(85).b(14, 1).b("slimeball");
+    public static final Item redstone = (Item) aC, stick = (Item) D;
 
     /** The same items under their readable names (read through Item). */
     public static final Item bowl = (Item) E, bowlEmpty = bowl, bucketWater = (Item) ax, bucketMilk = (Item) aG, egg = (Item) aP,
@@ -64,6 +71,8 @@ public class up
     public String name;
     public up containerItem;
     public tj creativeTab;
+    /** Forge: the texture sheet of the icon. */
+    public String textureFile = "/gui/items.png";
 
     public up(int id)
     {
@@ -161,6 +170,23 @@ public class up
         return stack;
     }
 
+    /** onUpdate: each tick for each stack a player carries. */
+    public void a(ur stack, yc world, lq entity, int slot, boolean held)
+    {
+    }
+
+    /** Forge: before the player breaks a block with the stack; true cancels the break. */
+    public boolean onBlockStartBreak(ItemStack stack, int x, int y, int z, EntityPlayer player)
+    {
+        return false;
+    }
+
+    /** A player right-clicks a living entity with the stack; true when that did something. */
+    public boolean itemInteractionForEntity(ItemStack stack, EntityLivingBase entity)
+    {
+        return false;
+    }
+
     /** onFoodEaten: when the use of the item ends; returns what the hand holds after. */
     public ur b(ur stack, yc world, qx player)
     {
@@ -217,7 +243,7 @@ public class up
     /** Forge: the texture sheet. */
     public String getTextureFile()
     {
-        return "/gui/items.png";
+        return textureFile;
     }
 
     @Override

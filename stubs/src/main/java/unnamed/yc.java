@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's World (obfuscated yc): keeps block ids, metadata and entities, on flat ground that each chunk gets when first touched.
+// Stand-in for Minecraft 1.4's World (obfuscated yc), a server's or a client's: keeps block ids, metadata and entities, on flat ground that each chunk gets when first touched.
 package unnamed;
 
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -23,12 +23,11 @@ public class yc extends World implements ym
 
     /** rand */
     public final Random t;
-    /** isRemote */
+    /** isRemote: a client's world; given at construction, as the readable isRemote. */
     public boolean I;
     /** While set, changes notify no neighbours (a block replacing itself). */
     public boolean r;
     public final long seed;
-    public final List<lq> loadedEntityList = new ArrayList<lq>();
     /** Who hears the world's sounds: the server sends them on to the players. */
     public final List<IWorldAccess> worldAccesses = new ArrayList<IWorldAccess>();
     /** The explosions caused here, each as x, y, z and strength. */
@@ -49,6 +48,11 @@ public class yc extends World implements ym
     private final WorldInfo info = new WorldInfo(0, GROUND + 1, 0);
     /** provider */
     public final WorldProvider u = new WorldProvider();
+    private final Vec3Pool vecPool = new Vec3Pool();
+    /** What was asked of the world that nothing here draws: particle names. */
+    public final List<String> particles = new ArrayList<String>();
+    /** Scheduled block updates {x, y, z, id, delay}, as asked; nothing runs them. */
+    public final List<int[]> scheduledTicks = new ArrayList<int[]>();
 
     public yc(long seed)
     {
@@ -58,9 +62,22 @@ public class yc extends World implements ym
     /** The saved world opened again: its chunks and item data are read from what was saved when first touched. */
     public yc(long seed, Map<String, byte[]> savedFiles)
     {
+        this(seed, false, savedFiles);
+    }
+
+    /** A server's world, or with remote set a client's. */
+    public yc(long seed, boolean remote)
+    {
+        this(seed, remote, new HashMap<String, byte[]>());
+    }
+
+    private yc(long seed, boolean remote, Map<String, byte[]> savedFiles)
+    {
         super(new Random(seed));
         this.seed = seed;
         this.t = rand;
+        this.I = remote;
+        this.isRemote = remote;
         this.savedFiles = savedFiles;
         this.idCounts = savedFiles.containsKey("data/idcounts") ? (bq) readTag(savedFiles.get("data/idcounts")) : new bq();
     }
@@ -192,6 +209,12 @@ public class yc extends World implements ym
         return false;
     }
 
+    /** setBlockAndMetadataWithNotify, as some mods name it */
+    public boolean d(int x, int y, int z, int id, int meta)
+    {
+        return c(x, y, z, id, meta);
+    }
+
     /** setBlockWithNotify */
     public boolean e(int x, int y, int z, int id)
     {
@@ -224,6 +247,23 @@ public class yc extends World implements ym
         notifyBlock(x, y + 1, z, id);
         notifyBlock(x, y, z - 1, id);
         notifyBlock(x, y, z + 1, id);
+    }
+
+    /** notifyBlocksOfNeighborChange, as some mods name it */
+    public void h(int x, int y, int z, int id)
+    {
+        f(x, y, z, id);
+    }
+
+    /** markBlockRangeForRenderUpdate: nothing is drawn here. */
+    public void e(int x1, int y1, int z1, int x2, int y2, int z2)
+    {
+    }
+
+    /** scheduleBlockUpdate */
+    public void a(int x, int y, int z, int id, int delay)
+    {
+        scheduledTicks.add(new int[] {x, y, z, id, delay});
     }
 
     private void notifyBlock(int x, int y, int z, int neighborId)
@@ -459,10 +499,144 @@ public class yc extends World implements ym
     /** spawnEntityInWorld */
     public boolean d(lq entity)
     {
-        entity.p = this;
+        entity.setWorld(this);
         loadedEntityList.add(entity);
         return true;
     }
+
+    /** updateEntities: one tick of every living entity; the dead are removed. */
+    public void updateEntities()
+    {
+        for (lq entity : new ArrayList<lq>(loadedEntityList))
+        {
+            if (!entity.isDead)
+            {
+                entity.j_();
+            }
+        }
+        loadedEntityList.removeIf(entity -> entity.isDead);
+    }
+
+    /** getEntitiesWithinAABBExcludingEntity; the entity may be null. */
+    public List b(lq entity, aoe box)
+    {
+        List<lq> found = new ArrayList<lq>();
+        for (lq other : loadedEntityList)
+        {
+            if (other != entity && other.D.intersectsWith(box))
+            {
+                found.add(other);
+            }
+        }
+        return found;
+    }
+
+    /** getEntitiesWithinAABB */
+    public List a(Class type, aoe box)
+    {
+        List found = new ArrayList();
+        for (Object other : b(null, box))
+        {
+            if (type.isInstance(other))
+            {
+                found.add(other);
+            }
+        }
+        return found;
+    }
+
+    /** getClosestPlayerToEntity: within the distance (any distance if negative), or null. */
+    public qx a(lq entity, double distance)
+    {
+        qx closest = null;
+        double best = distance < 0 ? Double.MAX_VALUE : distance * distance;
+        for (qx player : entities(qx.class))
+        {
+            double dx = player.t - entity.t, dy = player.u - entity.u, dz = player.v - entity.v;
+            double d = dx * dx + dy * dy + dz * dz;
+            if (d < best)
+            {
+                best = d;
+                closest = player;
+            }
+        }
+        return closest;
+    }
+
+    /** playSoundAtEntity: heard where the entity is. */
+    public void a(lq entity, String sound, float volume, float pitch)
+    {
+        a(entity.t, entity.u, entity.v, sound, volume, pitch);
+    }
+
+    /** spawnParticle */
+    public void a(String name, double x, double y, double z, double motionX, double motionY, double motionZ)
+    {
+        particles.add(name);
+    }
+
+    /** getWorldVec3Pool */
+    public Vec3Pool S()
+    {
+        return vecPool;
+    }
+
+    /**
+     * rayTraceBlocks: the first block the segment from start to end passes through, walking the
+     * cells it crosses in order; liquids only if asked, and blocks with no collision box are skipped
+     * if asked, else tested by their bounds.
+     */
+    public aoh a(aoj start, aoj end, boolean stopOnLiquid, boolean ignoreBlocksWithoutBox)
+    {
+        int[] cell = {(int) Math.floor(start.c), (int) Math.floor(start.d), (int) Math.floor(start.e)};
+        int[] last = {(int) Math.floor(end.c), (int) Math.floor(end.d), (int) Math.floor(end.e)};
+        double[] from = {start.c, start.d, start.e};
+        double[] delta = {end.c - start.c, end.d - start.d, end.e - start.e};
+        double[] next = new double[3];
+        double[] step = new double[3];
+        for (int axis = 0; axis < 3; axis++)
+        {
+            step[axis] = delta[axis] == 0 ? Double.MAX_VALUE : Math.abs(1 / delta[axis]);
+            next[axis] = delta[axis] == 0 ? Double.MAX_VALUE : ((delta[axis] > 0 ? cell[axis] + 1 : cell[axis]) - from[axis]) / delta[axis];
+        }
+        while (true)
+        {
+            aoh hit = hitBlock(cell[0], cell[1], cell[2], start, end, stopOnLiquid, ignoreBlocksWithoutBox);
+            if (hit != null)
+            {
+                return hit;
+            }
+            int axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
+            if (cell[0] == last[0] && cell[1] == last[1] && cell[2] == last[2] || next[axis] > 1)
+            {
+                return null;
+            }
+            cell[axis] += delta[axis] > 0 ? 1 : -1;
+            next[axis] += step[axis];
+        }
+    }
+
+    private aoh hitBlock(int x, int y, int z, aoj start, aoj end, boolean stopOnLiquid, boolean ignoreBlocksWithoutBox)
+    {
+        amq block = amq.p[a(x, y, z)];
+        if (block == null || block.blockMaterial.isLiquid() && !stopOnLiquid)
+        {
+            return null;
+        }
+        aoe box = block.e(this, x, y, z);
+        if (box == null)
+        {
+            if (ignoreBlocksWithoutBox)
+            {
+                return null;
+            }
+            box = new aoe(x + block.minX, y + block.minY, z + block.minZ, x + block.maxX, y + block.maxY, z + block.maxZ);
+        }
+        MovingObjectPosition hit = box.calculateIntercept(start, end);
+        return hit == null ? null : new aoh(x, y, z, hit.sideHit, (aoj) hit.hitVec);
+    }
+
+
 
     /** The entities of a class in the world. */
     public <T> List<T> entities(Class<T> type)

@@ -33,9 +33,9 @@ public class EntityFlag extends EntityObject implements IEntityAdditionalSpawnDa
 			this.faceEntity(entityplayer, 180.0F, 180.0F);
 			// The facing is offset by 90 before snapping, so the flag ends at a right angle to the
 			// direction of the player.
-			this.rotationYaw -= 90;
-			this.rotationYaw = snapToGrid(this.rotationYaw);
-			this.renderYawOffset = this.rotationYaw;
+			this.z -= 90;
+			this.z = snapToGrid(this.z);
+			this.ax = this.z;
 			this.owner = entityplayer;
 		}
 		this.color = color;
@@ -43,7 +43,7 @@ public class EntityFlag extends EntityObject implements IEntityAdditionalSpawnDa
 		this.zPos = z;
 		// The stored yaw is reapplied every tick in onUpdate, so this is the only rotation that
 		// lasts.
-		this.yaw = this.rotationYaw;
+		this.yaw = this.z;
 	}
 
 	public void entityInit() {
@@ -67,12 +67,12 @@ public class EntityFlag extends EntityObject implements IEntityAdditionalSpawnDa
         }
 		
 		this.setSize(0.54F, 0.09F);
-		this.rotationYaw = (float) this.yaw;
-		this.renderYawOffset = this.rotationYaw;
+		this.z = (float) this.yaw;
+		this.ax = this.z;
 		// Only x and z are pinned. Y keeps whatever the movement code produced this tick.
-		this.setPosition(this.xPos, this.posY, this.zPos);
+		this.setPosition(this.xPos, this.u, this.zPos);
 
-		this.texture = "/com/zentato/paintball/assets/" + this.color.toLowerCase() + "/flag.png";
+		this.aG = "/com/zentato/paintball/assets/" + this.color.toLowerCase() + "/flag.png";
 	}
 	 
 	/**

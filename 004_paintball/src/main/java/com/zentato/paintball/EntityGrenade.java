@@ -56,15 +56,15 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
         super(world);
         this.thrower = entityliving;
         this.hitCount = 0;
-        setLocationAndAngles(entityliving.posX, (entityliving.posY + (double)entityliving.getEyeHeight()), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
-        setPosition(this.posX, this.posY, this.posZ);
+        setLocationAndAngles(entityliving.t, (entityliving.u + (double)entityliving.getEyeHeight()), entityliving.v, entityliving.z, entityliving.A);
+        setPosition(this.t, this.u, this.v);
         // Only the direction comes from yaw and pitch; setThrowableHeading then sets the speed
         // (1.5) and spread (1.0). Example: yaw 0 and pitch 0 give the direction (0, 0, 5), along
         // +z.
-        this.motionX = 5D * -MathHelper.sin((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F);
-        this.motionZ = 5D * MathHelper.cos((rotationYaw / 180F) * 3.141593F) * MathHelper.cos((rotationPitch / 180F) * 3.141593F);
-        this.motionY = 5D * -MathHelper.sin((rotationPitch / 180F) * 3.141593F);
-        this.setThrowableHeading(this.motionX, this.motionY, this.motionZ, 1.5F, 1.0F);
+        this.w = 5D * -MathHelper.sin((z / 180F) * 3.141593F) * MathHelper.cos((A / 180F) * 3.141593F);
+        this.y = 5D * MathHelper.cos((z / 180F) * 3.141593F) * MathHelper.cos((A / 180F) * 3.141593F);
+        this.x = 5D * -MathHelper.sin((A / 180F) * 3.141593F);
+        this.setThrowableHeading(this.w, this.x, this.y, 1.5F, 1.0F);
         this.color = color;
         this.gravity = gravity;
     }
@@ -94,7 +94,7 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
         					PacketDispatcher.sendPacketToPlayer(new Packet250CustomPayload("Paintball", bytes.toByteArray()), (Player)this.thrower);
     						// Clearing the damage cooldown lets the 8 damage apply even to an
     						// entity hurt moments ago.
-    						entityplayer.hurtResistantTime = 0;
+    						entityplayer.ae = 0;
     						entityplayer.attackEntityFrom(DamageSource.causePlayerDamage((EntityPlayer)this.thrower), 8);
     					}
     				}
@@ -103,21 +103,21 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
 			    	bytes.writeByte(3);
 					PacketDispatcher.sendPacketToPlayer(new Packet250CustomPayload("Paintball", bytes.toByteArray()), (Player)this.thrower);
 		    		EntityLiving entityliving = (EntityLiving)entity;
-					entityliving.hurtResistantTime = 0;
+					entityliving.ae = 0;
 					entityliving.attackEntityFrom(DamageSource.causePlayerDamage((EntityPlayer)this.thrower), 8);
     			}
     		}
-    		this.worldObj.newExplosion(this, this.posX, this.posY, this.posZ, 0.0F, true);
+    		this.worldObj.newExplosion(this, this.t, this.u, this.v, 0.0F, true);
     		// Nothing returns after setDead, so the rest of this tick's update still runs.
     		this.setDead();
     	}
         // On the first update, rotation is derived from the motion. Example: motion (1, 0, 1)
         // gives yaw 45 and pitch 0.
-        if (this.prevRotationPitch == 0.0F && this.prevRotationYaw == 0.0F)
+        if (this.C == 0.0F && this.B == 0.0F)
         {
-            float f3 = MathHelper.sqrt_double ((this.motionX * this.motionX) + (this.motionZ * this.motionZ));
-            this.prevRotationYaw = this.rotationYaw = (float)((Math.atan2 (this.motionX, this.motionZ) * 180D) / 3.141592653589793D);
-            this.prevRotationPitch = this.rotationPitch = (float)((Math.atan2 (this.motionY, f3) * 180D) / 3.141592653589793D);
+            float f3 = MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
+            this.B = this.z = (float)((Math.atan2 (this.w, this.y) * 180D) / 3.141592653589793D);
+            this.C = this.A = (float)((Math.atan2 (this.x, f3) * 180D) / 3.141592653589793D);
         }
 
         int i = this.worldObj.getBlockId(this.xTile, this.yTile, this.zTile);
@@ -127,7 +127,7 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
             Block.blocksList[i].setBlockBoundsBasedOnState (this.worldObj, this.xTile, this.yTile, this.zTile);
             AxisAlignedBB axisalignedbb = Block.blocksList[i].getCollisionBoundingBoxFromPool (this.worldObj, this.xTile, this.yTile, this.zTile);
 
-            if (axisalignedbb != null && axisalignedbb.isVecInside (this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX, this.posY, this.posZ)))
+            if (axisalignedbb != null && axisalignedbb.isVecInside (this.worldObj.getWorldVec3Pool ().getVecFromPool (this.t, this.u, this.v)))
             {
                 this.inGround = true;
             }
@@ -152,9 +152,9 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
             else
             {
                 this.inGround = false;
-                this.motionX *= (double)(this.rand.nextFloat() * 0.2F);
-                this.motionY *= (double)(this.rand.nextFloat() * 0.2F);
-                this.motionZ *= (double)(this.rand.nextFloat() * 0.2F);
+                this.w *= (double)(this.aa.nextFloat() * 0.2F);
+                this.x *= (double)(this.aa.nextFloat() * 0.2F);
+                this.y *= (double)(this.aa.nextFloat() * 0.2F);
                 this.ticksInGround = 0;
                 this.ticksInAir = 0;
             }
@@ -162,13 +162,13 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
         else
         {
             this.ticksInAir++;
-            Vec3 vec3d = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX, this.posY, this.posZ);
-            Vec3 vec3d1 = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
+            Vec3 vec3d = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.t, this.u, this.v);
+            Vec3 vec3d1 = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.t + this.w, this.u + this.x, this.v + this.y);
             // The block hit point shortens the segment used for entity checks below, so entities
             // behind the block are not hit.
             MovingObjectPosition movingobjectposition = this.worldObj.rayTraceBlocks (vec3d, vec3d1, false, true);
-            vec3d = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX, this.posY, this.posZ);
-            vec3d1 = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
+            vec3d = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.t, this.u, this.v);
+            vec3d1 = this.worldObj.getWorldVec3Pool ().getVecFromPool (this.t + this.w, this.u + this.x, this.v + this.y);
 
             if (movingobjectposition != null)
             {
@@ -176,7 +176,7 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
             }
 
             Entity entity = null;
-            List list = this.worldObj.getEntitiesWithinAABBExcludingEntity (this, this.boundingBox.addCoord (this.motionX, this.motionY, this.motionZ).expand (1.0D, 1.0D, 1.0D));
+            List list = this.worldObj.getEntitiesWithinAABBExcludingEntity (this, this.boundingBox.addCoord (this.w, this.x, this.y).expand (1.0D, 1.0D, 1.0D));
             double d = 0.0D;
 
             for (Iterator iterator = list.iterator (); iterator.hasNext ();)
@@ -231,14 +231,14 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
                 this.inData = this.worldObj.getBlockMetadata (this.xTile, this.yTile, this.zTile);
                 // Motion becomes the vector to the hit point, and the position is backed off 0.05
                 // along it. After the move below, the grenade rests 0.05 short of the hit.
-                this.motionX = (float)(movingobjectposition.hitVec.xCoord - this.posX);
-                this.motionY = (float)(movingobjectposition.hitVec.yCoord - this.posY);
-                this.motionZ = (float)(movingobjectposition.hitVec.zCoord - this.posZ);
-                float f2 = MathHelper.sqrt_double ((this.motionX * this.motionX) + (this.motionY * this.motionY) + (this.motionZ * this.motionZ));
-                this.posX -= (this.motionX / (double)f2) * 0.05000000074505806D;
-                this.posY -= (this.motionY / (double)f2) * 0.05000000074505806D;
-                this.posZ -= (this.motionZ / (double)f2) * 0.05000000074505806D;
-                this.worldObj.playSoundAtEntity (this, "gunsplat", 1.0F, 1.2F / ((this.rand.nextFloat () * 0.2F) + 0.9F));
+                this.w = (float)(movingobjectposition.hitVec.xCoord - this.t);
+                this.x = (float)(movingobjectposition.hitVec.yCoord - this.u);
+                this.y = (float)(movingobjectposition.hitVec.zCoord - this.v);
+                float f2 = MathHelper.sqrt_double ((this.w * this.w) + (this.x * this.x) + (this.y * this.y));
+                this.t -= (this.w / (double)f2) * 0.05000000074505806D;
+                this.u -= (this.x / (double)f2) * 0.05000000074505806D;
+                this.v -= (this.y / (double)f2) * 0.05000000074505806D;
+                this.worldObj.playSoundAtEntity (this, "gunsplat", 1.0F, 1.2F / ((this.aa.nextFloat () * 0.2F) + 0.9F));
                 this.inGround = true;
                 this.shake = 7;
                 this.setIsCritical (false);
@@ -249,25 +249,25 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
 
                 for (int k1 = 0; k1 < 4; k1++)
                 {
-                    this.worldObj.spawnParticle ("crit", this.posX + ((this.motionX * (double)k1) / 4D), this.posY + ((this.motionY * (double)k1) / 4D), this.posZ + ((this.motionZ * (double)k1) / 4D), -this.motionX, -this.motionY + 0.20000000000000001D, -this.motionZ);
+                    this.worldObj.spawnParticle ("crit", this.t + ((this.w * (double)k1) / 4D), this.u + ((this.x * (double)k1) / 4D), this.v + ((this.y * (double)k1) / 4D), -this.w, -this.x + 0.20000000000000001D, -this.y);
                 }
             }
 
-            this.posX += this.motionX;
-            this.posY += this.motionY;
-            this.posZ += this.motionZ;
-            MathHelper.sqrt_double ((this.motionX * this.motionX) + (this.motionZ * this.motionZ));
-            this.rotationYaw = (float)((Math.atan2 (this.motionX, this.motionZ) * 180D) / 3.141592653589793D);
+            this.t += this.w;
+            this.u += this.x;
+            this.v += this.y;
+            MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
+            this.z = (float)((Math.atan2 (this.w, this.y) * 180D) / 3.141592653589793D);
 
             // Unwraps the previous angles so the 20% easing below turns the short way round.
-            for (; this.rotationPitch - this.prevRotationPitch >= 180F; this.prevRotationPitch += 360F) { }
+            for (; this.A - this.C >= 180F; this.C += 360F) { }
 
-            for (; this.rotationYaw - this.prevRotationYaw < -180F; this.prevRotationYaw -= 360F) { }
+            for (; this.z - this.B < -180F; this.B -= 360F) { }
 
-            for (; this.rotationYaw - this.prevRotationYaw >= 180F; this.prevRotationYaw += 360F) { }
+            for (; this.z - this.B >= 180F; this.B += 360F) { }
 
-            this.rotationPitch = this.prevRotationPitch + ((this.rotationPitch - this.prevRotationPitch) * 0.2F);
-            this.rotationYaw = this.prevRotationYaw + ((this.rotationYaw - this.prevRotationYaw) * 0.2F);
+            this.A = this.C + ((this.A - this.C) * 0.2F);
+            this.z = this.B + ((this.z - this.B) * 0.2F);
             // Drag multiplies motion by 0.99 per tick, or 0.8 in water, before gravity is
             // subtracted. Example: motionY 1.0 in air with gravity 0.05 becomes 0.94.
             float f1 = 0.99F;
@@ -278,17 +278,17 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
                 for (int l1 = 0; l1 < 4; l1++)
                 {
                     float f6 = 0.25F;
-                    this.worldObj.spawnParticle ("bubble", this.posX - (this.motionX * f6), this.posY - (this.motionY * f6), this.posZ - (this.motionZ * f6), this.motionX, this.motionY, this.motionZ);
+                    this.worldObj.spawnParticle ("bubble", this.t - (this.w * f6), this.u - (this.x * f6), this.v - (this.y * f6), this.w, this.x, this.y);
                 }
 
                 f1 = 0.8F;
             }
 
-            this.motionX *= f1;
-            this.motionY *= f1;
-            this.motionZ *= f1;
-            this.motionY -= gravity;
-            this.setPosition (this.posX, this.posY, this.posZ);
+            this.w *= f1;
+            this.x *= f1;
+            this.y *= f1;
+            this.x -= gravity;
+            this.setPosition (this.t, this.u, this.v);
             this.doBlockCollisions ();
         }
     }

@@ -33,14 +33,14 @@ public class EntityMedKit extends EntityObject implements IEntityAdditionalSpawn
 		if (entityplayer != null) {
 			this.faceEntity(entityplayer, 180.0F, 180.0F);
 			// Unlike the flag, there is no 90 offset, so the kit snaps to face the player.
-			this.rotationYaw = snapToGrid(this.rotationYaw);
-			this.renderYawOffset = this.rotationYaw;
+			this.z = snapToGrid(this.z);
+			this.ax = this.z;
 			this.owner = entityplayer;
 		}
 		this.color = color;
 		this.xPos = x;
 		this.zPos = z;
-		this.yaw = this.rotationYaw;
+		this.yaw = this.z;
 	}
 
 	public void entityInit() {
@@ -66,9 +66,9 @@ public class EntityMedKit extends EntityObject implements IEntityAdditionalSpawn
         }
 		
 		this.setSize(0.45F, 0.57F);
-		this.rotationYaw = (float) this.yaw;
-		this.renderYawOffset = this.rotationYaw;
-		this.setPosition(this.xPos, this.posY, this.zPos);
+		this.z = (float) this.yaw;
+		this.ax = this.z;
+		this.setPosition(this.xPos, this.u, this.zPos);
 
 		// Counts down one per tick on both sides. Each tick, the client copy is replaced by the
 		// server's value read above.
@@ -79,11 +79,11 @@ public class EntityMedKit extends EntityObject implements IEntityAdditionalSpawn
 		// Texture follows the cooldown: 601 to 1200 uses med3, 1 to 600 uses med2, and 0 uses
 		// med1.
 		if (cooldown > 600 && cooldown <= 1200) {
-			this.texture = "/com/zentato/paintball/assets/" + this.color.toLowerCase() + "/med3.png";
+			this.aG = "/com/zentato/paintball/assets/" + this.color.toLowerCase() + "/med3.png";
 		} else if (cooldown > 0 && cooldown <= 600) {
-			this.texture = "/com/zentato/paintball/assets/" + this.color.toLowerCase() + "/med2.png";
+			this.aG = "/com/zentato/paintball/assets/" + this.color.toLowerCase() + "/med2.png";
 		} else {
-			this.texture = "/com/zentato/paintball/assets/" + this.color.toLowerCase() + "/med1.png";
+			this.aG = "/com/zentato/paintball/assets/" + this.color.toLowerCase() + "/med1.png";
 		}
 	}
 	 

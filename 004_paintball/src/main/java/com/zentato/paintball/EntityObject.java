@@ -30,16 +30,16 @@ public class EntityObject extends EntityLiving {
     	this.isAirBorne = true;
     	float f = MathHelper.sqrt_double(d * d + d1 * d1);
         float f1 = 0.225F;
-        this.motionX /= 2D;
-        this.motionY /= 2D;
-        this.motionZ /= 2D;
-        this.motionX -= (d / (double)f) * (double)f1;
-        this.motionY += f1;
-        this.motionZ -= (d1 / (double)f) * (double)f1;
+        this.w /= 2D;
+        this.x /= 2D;
+        this.y /= 2D;
+        this.w -= (d / (double)f) * (double)f1;
+        this.x += f1;
+        this.y -= (d1 / (double)f) * (double)f1;
 
-        if (this.motionY > 0.4D)
+        if (this.x > 0.4D)
         {
-            this.motionY = 0.4D;
+            this.x = 0.4D;
         }
     	return;
     }

@@ -19,7 +19,7 @@ import net.minecraftforge.common.Configuration;
 import net.minecraftforge.common.EnumHelper;
 
 import unnamed.Material;
-import unnamed.StepSound;
+import unnamed.alp;
 import unnamed.Block;
 import unnamed.EnumArmorMaterial;
 import unnamed.CreativeTabs;
@@ -237,9 +237,9 @@ public class Paintball
 			int blueItem = config.getItem("Blue", 17628).getInt(17628);
 			int purpleItem = config.getItem("Purple", 17660).getInt(17660);
 	
-			// The scanner is built with stone material and stone step sound, yet init gives it
+			// The scanner is built with stone material and reacts to players, yet init gives it
 			// wool burn values.
-			redScanner = new BlockScanner(redBlock, 129, StepSound.stone, Material.rock, "Red");
+			redScanner = new BlockScanner(redBlock, 129, alp.c, Material.rock, "Red");
 			// The base takes the scanner's ID + 1. Its last argument, 14, is the same wool damage
 			// the red recipes use, and each colour passes its own wool value: orange 1, yellow 4,
 			// green 13, blue 11, purple 10. The second argument steps by 16 per colour, from 0 for
@@ -275,7 +275,7 @@ public class Paintball
 			redMedKit = new ItemObject(redItem + 19 - 256, 19, "Red", "Med Kit");
 			// Orange repeats the red layout with the index numbers shifted by 32, giving items 32
 			// to 51 and base 16. With the default 17532, its items take IDs 17276 to 17295.
-			orangeScanner = new BlockScanner(orangeBlock, 210, StepSound.stone, Material.rock, "Orange");
+			orangeScanner = new BlockScanner(orangeBlock, 210, alp.c, Material.rock, "Orange");
 			orangeBase = new BlockBase(orangeBlock + 1, 16, "Orange", 1);
 			orangeHelmet = new ItemGear(orangeItem - 256, armor, 32, 0, "Orange");
 			orangeChest = new ItemGear(orangeItem + 1 - 256, armor, 33, 1, "Orange");
@@ -299,7 +299,7 @@ public class Paintball
 			orangeMedKit = new ItemObject(orangeItem + 19 - 256, 51, "Orange", "Med Kit");
 			// Yellow uses index 64 to 83 and base 32. The default 17564 gives item IDs 17308 to
 			// 17327.
-			yellowScanner = new BlockScanner(yellowBlock, 162, StepSound.stone, Material.rock, "Yellow");
+			yellowScanner = new BlockScanner(yellowBlock, 162, alp.c, Material.rock, "Yellow");
 			yellowBase = new BlockBase(yellowBlock + 1, 32, "Yellow", 4);
 			yellowHelmet = new ItemGear(yellowItem - 256, armor, 64, 0, "Yellow");
 			yellowChest = new ItemGear(yellowItem + 1 - 256, armor, 65, 1, "Yellow");
@@ -323,7 +323,7 @@ public class Paintball
 			yellowMedKit = new ItemObject(yellowItem + 19 - 256, 83, "Yellow", "Med Kit");
 			// Green uses index 96 to 115 and base 48. The default 17596 gives item IDs 17340 to
 			// 17359.
-			greenScanner = new BlockScanner(greenBlock, 145, StepSound.stone, Material.rock, "Green");
+			greenScanner = new BlockScanner(greenBlock, 145, alp.c, Material.rock, "Green");
 			greenBase = new BlockBase(greenBlock + 1, 48, "Green", 13);
 			greenHelmet = new ItemGear(greenItem - 256, armor, 96, 0, "Green");
 			greenChest = new ItemGear(greenItem + 1 - 256, armor, 97, 1, "Green");
@@ -347,7 +347,7 @@ public class Paintball
 			greenMedKit = new ItemObject(greenItem + 19 - 256, 115, "Green", "Med Kit");
 			// Blue uses index 128 to 147 and base 64. The default 17628 gives item IDs 17372 to
 			// 17391.
-			blueScanner = new BlockScanner(blueBlock, 177, StepSound.stone, Material.rock, "Blue");
+			blueScanner = new BlockScanner(blueBlock, 177, alp.c, Material.rock, "Blue");
 			blueBase = new BlockBase(blueBlock + 1, 64, "Blue", 11);
 			blueHelmet = new ItemGear(blueItem - 256, armor, 128, 0, "Blue");
 			blueChest = new ItemGear(blueItem + 1 - 256, armor, 129, 1, "Blue");
@@ -371,7 +371,7 @@ public class Paintball
 			blueMedKit = new ItemObject(blueItem + 19 - 256, 147, "Blue", "Med Kit");
 			// Purple uses index 160 to 179 and base 80. The default 17660 gives item IDs 17404 to
 			// 17423.
-			purpleScanner = new BlockScanner(purpleBlock, 193, StepSound.stone, Material.rock, "Purple");
+			purpleScanner = new BlockScanner(purpleBlock, 193, alp.c, Material.rock, "Purple");
 			purpleBase = new BlockBase(purpleBlock + 1, 80, "Purple", 10);
 			purpleHelmet = new ItemGear(purpleItem - 256, armor, 160, 0, "Purple");
 			purpleChest = new ItemGear(purpleItem + 1 - 256, armor, 161, 1, "Purple");
@@ -590,7 +590,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(redPants, 1), new Object[] { "XXX", "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 14) });
 		GameRegistry.addRecipe(new ItemStack(redBoots, 1), new Object[] { "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 14) });
 		GameRegistry.addRecipe(new ItemStack(redRemote, 1), new Object[] { "WXW", "YZY", "WYW", Character.valueOf('W'), new ItemStack(Item.dyePowder, 2, 1),
-				Character.valueOf('X'), Block.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
+				Character.valueOf('X'), Item.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
 		// One craft yields a stack of 32 pellets from four glass around a single dye.
 		GameRegistry.addRecipe(new ItemStack(redPellet, 32), new Object[] { " X ", "XYX", " X ", Character.valueOf('X'), Block.glass, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 1) });
@@ -616,7 +616,7 @@ public class Paintball
 				new ItemStack(Item.dyePowder, 2, 1), Character.valueOf('Z'), Item.string });
 		// The C4 uses the grenade shape with redstone in the top-left corner.
 		GameRegistry.addRecipe(new ItemStack(redC4, 1), new Object[] { "ZX ", "XYX", " X ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
-				new ItemStack(Item.dyePowder, 2, 1), Character.valueOf('Z'), Block.redstone });
+				new ItemStack(Item.dyePowder, 2, 1), Character.valueOf('Z'), Item.redstone });
 		GameRegistry.addRecipe(new ItemStack(redFlag, 1), new Object[] { " YX", " Y ", "ZZZ", Character.valueOf('X'), new ItemStack(Block.wool, 2, 14),
 				Character.valueOf('Y'), Item.string, Character.valueOf('Z'), Block.fence });
 		GameRegistry.addRecipe(new ItemStack(redPod, 1), new Object[] { "XYX", "YZY", "XYX", Character.valueOf('X'), new ItemStack(Item.dyePowder, 2, 1),
@@ -647,7 +647,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(orangePants, 1), new Object[] { "XXX", "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 1) });
 		GameRegistry.addRecipe(new ItemStack(orangeBoots, 1), new Object[] { "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 1) });
 		GameRegistry.addRecipe(new ItemStack(orangeRemote, 1), new Object[] { "WXW", "YZY", "WYW", Character.valueOf('W'), new ItemStack(Item.dyePowder, 2, 14),
-				Character.valueOf('X'), Block.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
+				Character.valueOf('X'), Item.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
 		GameRegistry.addRecipe(new ItemStack(orangePellet, 32), new Object[] { " X ", "XYX", " X ", Character.valueOf('X'), Block.glass, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 14) });
 		GameRegistry.addRecipe(new ItemStack(orangePistol, 1), new Object[] { "   ", " X ", "QZ ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Z'),
@@ -665,7 +665,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(orangeClaymore, 1), new Object[] { " X ", "XYX", "ZXZ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 14), Character.valueOf('Z'), Item.string });
 		GameRegistry.addRecipe(new ItemStack(orangeC4, 1), new Object[] { "ZX ", "XYX", " X ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
-				new ItemStack(Item.dyePowder, 2, 14), Character.valueOf('Z'), Block.redstone });
+				new ItemStack(Item.dyePowder, 2, 14), Character.valueOf('Z'), Item.redstone });
 		GameRegistry.addRecipe(new ItemStack(orangeFlag, 1), new Object[] { " YX", " Y ", "ZZZ", Character.valueOf('X'), new ItemStack(Block.wool, 2, 1),
 				Character.valueOf('Y'), Item.string, Character.valueOf('Z'), Block.fence });
 		GameRegistry.addRecipe(new ItemStack(orangePod, 1), new Object[] { "XYX", "YZY", "XYX", Character.valueOf('X'), new ItemStack(Item.dyePowder, 2, 14),
@@ -690,7 +690,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(yellowPants, 1), new Object[] { "XXX", "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 4) });
 		GameRegistry.addRecipe(new ItemStack(yellowBoots, 1), new Object[] { "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 4) });
 		GameRegistry.addRecipe(new ItemStack(yellowRemote, 1), new Object[] { "WXW", "YZY", "WYW", Character.valueOf('W'), new ItemStack(Item.dyePowder, 2, 11),
-				Character.valueOf('X'), Block.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
+				Character.valueOf('X'), Item.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
 		GameRegistry.addRecipe(new ItemStack(yellowPellet, 32), new Object[] { " X ", "XYX", " X ", Character.valueOf('X'), Block.glass, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 11) });
 		GameRegistry.addRecipe(new ItemStack(yellowPistol, 1), new Object[] { "   ", " X ", "QZ ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Z'),
@@ -708,7 +708,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(yellowClaymore, 1), new Object[] { " X ", "XYX", "ZXZ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 11), Character.valueOf('Z'), Item.string });
 		GameRegistry.addRecipe(new ItemStack(yellowC4, 1), new Object[] { "ZX ", "XYX", " X ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
-				new ItemStack(Item.dyePowder, 2, 11), Character.valueOf('Z'), Block.redstone });
+				new ItemStack(Item.dyePowder, 2, 11), Character.valueOf('Z'), Item.redstone });
 		GameRegistry.addRecipe(new ItemStack(yellowFlag, 1), new Object[] { " YX", " Y ", "ZZZ", Character.valueOf('X'), new ItemStack(Block.wool, 2, 4),
 				Character.valueOf('Y'), Item.string, Character.valueOf('Z'), Block.fence });
 		GameRegistry.addRecipe(new ItemStack(yellowPod, 1), new Object[] { "XYX", "YZY", "XYX", Character.valueOf('X'), new ItemStack(Item.dyePowder, 2, 11),
@@ -733,7 +733,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(greenPants, 1), new Object[] { "XXX", "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 13) });
 		GameRegistry.addRecipe(new ItemStack(greenBoots, 1), new Object[] { "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 13) });
 		GameRegistry.addRecipe(new ItemStack(greenRemote, 1), new Object[] { "WXW", "YZY", "WYW", Character.valueOf('W'), new ItemStack(Item.dyePowder, 2, 2),
-				Character.valueOf('X'), Block.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
+				Character.valueOf('X'), Item.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
 		GameRegistry.addRecipe(new ItemStack(greenPellet, 32), new Object[] { " X ", "XYX", " X ", Character.valueOf('X'), Block.glass, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 2) });
 		GameRegistry.addRecipe(new ItemStack(greenPistol, 1), new Object[] { "   ", " X ", "QZ ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Z'),
@@ -751,7 +751,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(greenClaymore, 1), new Object[] { " X ", "XYX", "ZXZ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 2), Character.valueOf('Z'), Item.string });
 		GameRegistry.addRecipe(new ItemStack(greenC4, 1), new Object[] { "ZX ", "XYX", " X ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
-				new ItemStack(Item.dyePowder, 2, 2), Character.valueOf('Z'), Block.redstone });
+				new ItemStack(Item.dyePowder, 2, 2), Character.valueOf('Z'), Item.redstone });
 		GameRegistry.addRecipe(new ItemStack(greenFlag, 1), new Object[] { " YX", " Y ", "ZZZ", Character.valueOf('X'), new ItemStack(Block.wool, 2, 13),
 				Character.valueOf('Y'), Item.string, Character.valueOf('Z'), Block.fence });
 		GameRegistry.addRecipe(new ItemStack(greenPod, 1), new Object[] { "XYX", "YZY", "XYX", Character.valueOf('X'), new ItemStack(Item.dyePowder, 2, 2),
@@ -776,7 +776,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(bluePants, 1), new Object[] { "XXX", "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 11) });
 		GameRegistry.addRecipe(new ItemStack(blueBoots, 1), new Object[] { "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 11) });
 		GameRegistry.addRecipe(new ItemStack(blueRemote, 1), new Object[] { "WXW", "YZY", "WYW", Character.valueOf('W'), new ItemStack(Item.dyePowder, 2, 4),
-				Character.valueOf('X'), Block.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
+				Character.valueOf('X'), Item.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
 		GameRegistry.addRecipe(new ItemStack(bluePellet, 32), new Object[] { " X ", "XYX", " X ", Character.valueOf('X'), Block.glass, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 4) });
 		GameRegistry.addRecipe(new ItemStack(bluePistol, 1), new Object[] { "   ", " X ", "QZ ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Z'),
@@ -794,7 +794,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(blueClaymore, 1), new Object[] { " X ", "XYX", "ZXZ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 4), Character.valueOf('Z'), Item.string });
 		GameRegistry.addRecipe(new ItemStack(blueC4, 1), new Object[] { "ZX ", "XYX", " X ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
-				new ItemStack(Item.dyePowder, 2, 4), Character.valueOf('Z'), Block.redstone });
+				new ItemStack(Item.dyePowder, 2, 4), Character.valueOf('Z'), Item.redstone });
 		GameRegistry.addRecipe(new ItemStack(blueFlag, 1), new Object[] { " YX", " Y ", "ZZZ", Character.valueOf('X'), new ItemStack(Block.wool, 2, 11),
 				Character.valueOf('Y'), Item.string, Character.valueOf('Z'), Block.fence });
 		GameRegistry.addRecipe(new ItemStack(bluePod, 1), new Object[] { "XYX", "YZY", "XYX", Character.valueOf('X'), new ItemStack(Item.dyePowder, 2, 4),
@@ -819,7 +819,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(purplePants, 1), new Object[] { "XXX", "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 10) });
 		GameRegistry.addRecipe(new ItemStack(purpleBoots, 1), new Object[] { "X X", "X X", Character.valueOf('X'), new ItemStack(Block.wool, 2, 10) });
 		GameRegistry.addRecipe(new ItemStack(purpleRemote, 1), new Object[] { "WXW", "YZY", "WYW", Character.valueOf('W'), new ItemStack(Item.dyePowder, 2, 5),
-				Character.valueOf('X'), Block.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
+				Character.valueOf('X'), Item.redstone, Character.valueOf('Y'), Item.gunpowder, Character.valueOf('Z'), Block.lever });
 		GameRegistry.addRecipe(new ItemStack(purplePellet, 32), new Object[] { " X ", "XYX", " X ", Character.valueOf('X'), Block.glass, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 5) });
 		GameRegistry.addRecipe(new ItemStack(purplePistol, 1), new Object[] { "   ", " X ", "QZ ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Z'),
@@ -837,7 +837,7 @@ public class Paintball
 		GameRegistry.addRecipe(new ItemStack(purpleClaymore, 1), new Object[] { " X ", "XYX", "ZXZ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
 				new ItemStack(Item.dyePowder, 2, 5), Character.valueOf('Z'), Item.string });
 		GameRegistry.addRecipe(new ItemStack(purpleC4, 1), new Object[] { "ZX ", "XYX", " X ", Character.valueOf('X'), Item.gunpowder, Character.valueOf('Y'),
-				new ItemStack(Item.dyePowder, 2, 5), Character.valueOf('Z'), Block.redstone });
+				new ItemStack(Item.dyePowder, 2, 5), Character.valueOf('Z'), Item.redstone });
 		GameRegistry.addRecipe(new ItemStack(purpleFlag, 1), new Object[] { " YX", " Y ", "ZZZ", Character.valueOf('X'), new ItemStack(Block.wool, 2, 10),
 				Character.valueOf('Y'), Item.string, Character.valueOf('Z'), Block.fence });
 		GameRegistry.addRecipe(new ItemStack(purplePod, 1), new Object[] { "XYX", "YZY", "XYX", Character.valueOf('X'), new ItemStack(Item.dyePowder, 2, 5),

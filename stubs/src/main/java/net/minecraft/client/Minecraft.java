@@ -1,5 +1,14 @@
-// Stand-in for Minecraft 1.4's client: the screen it shows, its texture engine and font, the world and player it plays, its HUD, sounds and connection.
+// Stand-in for Minecraft 1.4's client: the screen it shows, its texture engine and font, the world and player it plays, its HUD, sounds, mouse, connection and tick.
 package net.minecraft.client;
+
+import cpw.mods.fml.common.TickType;
+import cpw.mods.fml.common.registry.TickRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+
+import org.lwjgl.input.Mouse;
 
 import unnamed.FontRenderer;
 import unnamed.GuiScreen;
@@ -10,6 +19,8 @@ import unnamed.RenderGlobal;
 import unnamed.SoundManager;
 import unnamed.atr;
 import unnamed.ayo;
+import unnamed.ban;
+import unnamed.GameSettings;
 import unnamed.qx;
 import unnamed.yc;
 
@@ -33,7 +44,18 @@ public class Minecraft
     public final SoundManager A = new SoundManager();
     public final ayo playerController = new ayo(this);
     public final atr ingameGUI = new atr(this);
+    /** gameSettings */
+    public final GameSettings y = new GameSettings();
+    /** entityRenderer */
+    public final ban t = new ban();
+    /** currentScreen, under the name mods read it by; set with it. */
+    public GuiScreen r;
     private boolean integratedServerRunning;
+
+    private Minecraft()
+    {
+        createMouse();
+    }
 
     public static Minecraft getMinecraft()
     {
@@ -54,18 +76,61 @@ public class Minecraft
     /** Joins a server's world as the player there, on the client's own server or on another, and connects to it. */
     public void joinWorld(yc world, qx player, boolean integrated)
     {
+        connect(world, player, player, integrated);
+    }
+
+    /** Joins the client's own server with a world and player of the client's own; the server's player stands for it there. */
+    public void joinWorld(yc world, qx player, qx serverPlayer)
+    {
+        connect(world, player, serverPlayer, true);
+    }
+
+    private void connect(yc world, qx player, qx serverPlayer, boolean integrated)
+    {
         e = world;
         g = player;
         integratedServerRunning = integrated;
         playerController.netHandler = new NetClientHandler(this);
-        playerController.netHandler.peer = new NetServerHandler(player);
+        playerController.netHandler.peer = new NetServerHandler(serverPlayer);
         playerController.netHandler.peer.peer = playerController.netHandler;
+    }
+
+    /** runTick: the client tick handlers around the tick of the client's player. */
+    public void runTick()
+    {
+        TickRegistry.tickStart(Side.CLIENT, TickType.CLIENT);
+        if (g != null)
+        {
+            g.j_();
+        }
+        TickRegistry.tickEnd(Side.CLIENT, TickType.CLIENT);
+    }
+
+    /**
+     * The mouse the client opens at start, as a device with every button up: LWJGL opens it only
+     * on a window, which there is none of here, so its state is set as opened.
+     */
+    private static void createMouse()
+    {
+        try
+        {
+            for (Object[] value : new Object[][] { { "buttonCount", 16 }, { "buttons", ByteBuffer.allocate(16) }, { "created", true } })
+            {
+                Field field = Mouse.class.getDeclaredField((String) value[0]);
+                field.setAccessible(true);
+                field.set(null, value[1]);
+            }
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IllegalStateException("Cannot open the mouse", e);
+        }
     }
 
     /** Shows a screen (null: back to the game) in the default window's scaled size. */
     public void displayGuiScreen(GuiScreen screen)
     {
-        currentScreen = screen;
+        currentScreen = r = screen;
         if (screen != null)
         {
             screen.setWorldAndResolution(this, 427, 240);

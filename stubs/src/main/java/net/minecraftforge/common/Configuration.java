@@ -24,6 +24,12 @@ public class Configuration
         this.file = file;
     }
 
+    /** An item id setting, in the item category. */
+    public Property getItem(String key, int defaultId)
+    {
+        return get(CATEGORY_ITEM, key, defaultId);
+    }
+
     public Property get(String category, String key, int defaultValue)
     {
         return get(category, key, Integer.toString(defaultValue), 'I');

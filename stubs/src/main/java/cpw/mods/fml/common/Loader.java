@@ -24,6 +24,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.sound.SoundLoadEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+
 public class Loader
 {
     private static Loader instance;
@@ -219,6 +224,8 @@ public class Loader
             File config = new File(getConfigDir(), entry.modid + ".cfg");
             callAnnotated(entry, Mod.PreInit.class, new FMLPreInitializationEvent(getConfigDir(), config));
         }
+        // The client sets up its sound manager after the mods' pre-initialisation; mods add their sounds.
+        MinecraftForge.EVENT_BUS.post(new SoundLoadEvent(Minecraft.getMinecraft().A));
         for (ModEntry entry : new ArrayList<ModEntry>(mods))
         {
             callAnnotated(entry, Mod.Init.class, new FMLInitializationEvent());

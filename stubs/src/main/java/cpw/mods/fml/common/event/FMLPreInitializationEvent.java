@@ -1,5 +1,7 @@
-// Stand-in for FML's pre-init event: the config folder and the mod's suggested config file.
+// Stand-in for FML's pre-init event: the config folder, the mod's suggested config file and its metadata.
 package cpw.mods.fml.common.event;
+
+import cpw.mods.fml.common.ModMetadata;
 
 import java.io.File;
 
@@ -7,6 +9,7 @@ public class FMLPreInitializationEvent
 {
     private final File configDir;
     private final File suggested;
+    private final ModMetadata metadata = new ModMetadata();
 
     public FMLPreInitializationEvent(File configDir, File suggested)
     {
@@ -22,5 +25,10 @@ public class FMLPreInitializationEvent
     public File getSuggestedConfigurationFile()
     {
         return suggested;
+    }
+
+    public ModMetadata getModMetadata()
+    {
+        return metadata;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's @NetworkMod: what a mod asks of the connection.
+// Stand-in for FML's @NetworkMod: what a mod asks of the connection, and the channels its packet handler takes.
 package cpw.mods.fml.common.network;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for FML's EntityRegistry: global entity ids, and the natural spawns of each biome.
+// Stand-in for FML's EntityRegistry: global entity ids, mods' own entities by name, and the natural spawns of each biome.
 package cpw.mods.fml.common.registry;
 
 import cpw.mods.fml.common.Loader;
@@ -25,6 +25,17 @@ public class EntityRegistry
     public static void registerGlobalEntityID(Class<? extends lq> entityClass, String entityName, int id)
     {
         EntityList.addMapping(entityClass, entityName, id);
+    }
+
+    /** A mod's own entity, under "<modid>.<name>"; its id is the mod's own. */
+    public static void registerModEntity(Class<? extends lq> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+    {
+        String modid = null;
+        for (Loader.ModEntry entry : Loader.instance().getMods())
+        {
+            modid = entry.mod == mod ? entry.modid : modid;
+        }
+        EntityList.addMapping(entityClass, modid + "." + entityName);
     }
 
     /** Adds a spawn to each biome's list for the creature type. */

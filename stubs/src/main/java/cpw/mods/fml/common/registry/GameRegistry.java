@@ -11,6 +11,7 @@ import java.util.Random;
 
 import unnamed.FurnaceRecipes;
 import unnamed.InventoryCrafting;
+import unnamed.ItemStack;
 import unnamed.ModLoader;
 import unnamed.ShapedRecipes;
 import unnamed.amq;
@@ -68,10 +69,10 @@ public class GameRegistry
         any.addMapping(type, name);
     }
 
-    /** A shaped recipe: pattern rows, then each pattern character with its block, item or stack. */
-    public static void addRecipe(ur output, Object... pattern)
+    /** A shaped recipe: pattern rows, then each pattern character with its block, item or stack (of either name). */
+    public static void addRecipe(ItemStack output, Object... pattern)
     {
-        wn.a().b().add(ShapedRecipes.of(output, pattern));
+        wn.a().b().add(ShapedRecipes.of(ur.from(output), pattern));
     }
 
     /** Runs every world generator on a chunk, with a random seeded by the world and the chunk. */

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.4's GameSettings (its obfuscated name is not named by the mods): the client's options.
+package unnamed;
+
+public class GameSettings
+{
+    public int guiScale;
+}
