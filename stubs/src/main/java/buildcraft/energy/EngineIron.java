@@ -47,12 +47,7 @@ public class EngineIron extends Engine
 
     public void burn()
     {
-        if (burnTime > 0)
-        {
-            burnTime--;
-            addEnergy(currentFuel.powerPerCycle);
-        }
-        else if (tile.isRedstonePowered && tank != null)
+        if (burnTime <= 0 && tile.isRedstonePowered && tank != null)
         {
             currentFuel = IronEngineFuel.getFuelForLiquid(tank);
             burnTime = currentFuel.totalBurningTime / 1000;
@@ -60,6 +55,11 @@ public class EngineIron extends Engine
             {
                 tank = null;
             }
+        }
+        if (burnTime > 0)
+        {
+            burnTime--;
+            addEnergy(currentFuel.powerPerCycle);
         }
         else if (tank == null)
         {

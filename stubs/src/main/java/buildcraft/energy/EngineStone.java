@@ -27,18 +27,18 @@ public class EngineStone extends Engine
 
     public void burn()
     {
-        if (burnTime > 0)
-        {
-            burnTime--;
-            addEnergy(1);
-        }
-        else if (tile.isRedstonePowered && fuel != null && fuel.c == up.coal.cj)
+        if (burnTime <= 0 && tile.isRedstonePowered && fuel != null && fuel.c == up.coal.cj)
         {
             burnTime = totalBurnTime = COAL_BURN_TIME;
             if (--fuel.a == 0)
             {
                 fuel = null;
             }
+        }
+        if (burnTime > 0)
+        {
+            burnTime--;
+            addEnergy(1);
         }
     }
 

@@ -36,12 +36,19 @@ public class TileEngine extends any implements IPowerReceptor, la
         return engine;
     }
 
-    public void initialize()
+    /** The engine is made when the tile takes its place, from the block's metadata, unless it was loaded. */
+    @Override
+    public void s()
     {
+        super.s();
         if (engine == null)
         {
             engine = newEngine(k.h(l, m, n));
         }
+    }
+
+    public void initialize()
+    {
         engine.orientation = ForgeDirection.getOrientation(orientation);
         provider.configure(0, 1, engine.maxEnergyReceived(), 1, engine.maxEnergy);
         checkRedstonePower();
