@@ -42,9 +42,14 @@ public class ItemInWorldManager
         return true;
     }
 
-    /** A player breaks a block: it is removed, told so, and drops its items unless in creative or the block needs another tool. */
+    /** A player breaks a block: it is removed, told so, and drops its items unless in creative or the block needs another tool; the held item may refuse the break (Forge). */
     public static boolean tryHarvestBlock(qx player, yc world, int x, int y, int z)
     {
+        ur held = player.bJ.g();
+        if (held != null && held.b().onBlockStartBreak(held, x, y, z, player))
+        {
+            return false;
+        }
         int id = world.a(x, y, z);
         amq block = amq.p[id];
         if (block == null)
@@ -64,10 +69,15 @@ public class ItemInWorldManager
         return removed;
     }
 
-    /** Right-click on an entity: the entity takes the click. */
+    /** Right-click on an entity: the entity takes the click, else the held item is used on a living one. */
     public static boolean interactWithEntity(qx player, lq entity)
     {
         boolean used = entity.a(player);
+        ur held = player.bJ.g();
+        if (!used && held != null && entity instanceof EntityLivingBase)
+        {
+            used = held.b().itemInteractionForEntity(held, (EntityLivingBase) entity);
+        }
         clearEmptyHand(player);
         return used;
     }

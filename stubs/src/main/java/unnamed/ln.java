@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.4's EntityAgeable (obfuscated ln): a creature with an age; below 0 it is a child.
+// Stand-in for Minecraft 1.4's EntityAgeable (obfuscated ln): a creature with an age; below 0 it is a child. The host makes its creatures living entities under both names, so it extends the readable EntityLiving.
 package unnamed;
 
-public abstract class ln extends md
+public abstract class ln extends EntityLiving
 {
     private int growingAge;
 

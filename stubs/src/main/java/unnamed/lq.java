@@ -72,10 +72,12 @@ public abstract class lq extends Entity
         onUpdate();
     }
 
+    /** The base tick: the rotation is remembered, and the blocks the entity stands in are told of it (nothing moves it here). */
     public void onUpdate()
     {
         B = z;
         C = A;
+        D();
     }
 
     /** setSize */

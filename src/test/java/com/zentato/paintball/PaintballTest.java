@@ -1,0 +1,264 @@
+package com.zentato.paintball;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.registry.LanguageRegistry;
+import cpw.mods.fml.relauncher.RelaunchClassLoader;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.InventoryCrafting;
+import unnamed.ItemInWorldManager;
+import unnamed.amq;
+import unnamed.anm;
+import unnamed.ln;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
+
+class PaintballTest
+{
+	@BeforeAll
+	static void start()
+	{
+		Loader.start();
+	}
+
+	/** A player standing at x, z on the ground, in the full armour set of a colour (or none), holding the items from the first slot on. */
+	static qx player(yc world, String name, double x, double z, String armor, ur... items)
+	{
+		qx player = new qx(world, name);
+		player.b(x, 64, z);
+		world.d(player);
+		for (int i = 0; armor != null && i < 4; i++)
+		{
+			player.bJ.b[3 - i] = new ur(((up[]) Paintball.armorMap.get(armor))[i]);
+		}
+		for (int i = 0; i < items.length; i++)
+		{
+			player.bJ.a(i, items[i]);
+		}
+		return player;
+	}
+
+	/** A client joined to its own server: the client's player (in a client world, with the same items) and the server's. */
+	static qx[] connect(yc server, double x, double z, ur... items)
+	{
+		qx serverPlayer = player(server, "shooter", x, z, null, items);
+		ur[] copies = Arrays.stream(items).map(ur::copy).toArray(ur[]::new);
+		qx clientPlayer = player(new yc(server.seed, true), "shooter", x, z, null, copies);
+		Minecraft.getMinecraft().joinWorld(clientPlayer.p, clientPlayer, serverPlayer);
+		Paintball.shootTime = 0;
+		return new qx[] {clientPlayer, serverPlayer};
+	}
+
+	/** Both players hold a stack in the first slot; the client right-clicks in the air after the weapons' cooldown. */
+	static void fire(qx[] players, up held)
+	{
+		for (qx player : players)
+		{
+			player.bJ.a(0, new ur(held));
+		}
+		for (int i = 0; i < 20; i++)
+		{
+			Minecraft.getMinecraft().runTick();
+		}
+		ItemInWorldManager.tryUseItem(players[0], players[0].p);
+	}
+
+	static void tick(yc world, int ticks)
+	{
+		for (int i = 0; i < ticks; i++)
+		{
+			world.updateEntities();
+		}
+	}
+
+	@Test
+	void configIdsRegistrationsNamesAndRecipes(@TempDir File dir) throws Exception
+	{
+		String first = RelaunchClassLoader.startIsolated(dir);
+		assertTrue(first.contains("blocks (12): 1750 BlockScanner, 1751 BlockBase") && first.contains("items (132)") && first.contains("recipes (132)"), first);
+		assertTrue(first.contains("entities (9): Paintball.Pellet, Paintball.Grenade, Paintball.Claymore, Paintball.C4, Paintball.Flag, Paintball.Pod, Paintball.Weapon Rack, Paintball.Armor Rack, Paintball.Med Kit"), first);
+		assertTrue(first.contains("17679 item.Med Kit (P)") && first.contains("channels (1): Paintball"), first);
+		Path cfg = dir.toPath().resolve("config/Paintball.cfg");
+		Files.writeString(cfg, Files.readString(cfg).replace("I:Red=1750", "I:Red=1800").replace("I:Red=17500", "I:Red=18000"));
+		String second = RelaunchClassLoader.startIsolated(dir);
+		assertTrue(second.contains("1800 BlockScanner, 1801 BlockBase") && second.contains("18000 item.Helmet (R), 18001 item.Chest (R)"), second);
+
+		assertEquals("Pistol (R)", LanguageRegistry.getName(new ur(Paintball.redPistol)));
+		assertEquals("Insta-Base (P)", LanguageRegistry.getName(new ur(Paintball.purpleBase)));
+		ur wool = new ur(amq.ae, 1, 14), dye = new ur(up.aW, 1, 1), gunpowder = new ur(up.gunpowder), string = new ur(up.string);
+		assertEquals(Paintball.redScanner.cm, craft("XX", 'X', wool).c);
+		assertEquals(Paintball.blueScanner.cm, craft("XX", 'X', new ur(amq.ae, 1, 11)).c);
+		assertEquals(Paintball.redBoots.cj, craft("X X", "X X", 'X', wool).c);
+		assertEquals(Paintball.redRemote.cj, craft("WXW", "YZY", "WYW", 'W', dye, 'X', new ur(up.redstone), 'Y', gunpowder, 'Z', new ur(amq.lever)).c);
+		ur pellets = craft(" X ", "XYX", " X ", 'X', new ur(amq.glass), 'Y', dye);
+		assertEquals(Paintball.redPellet.cj, pellets.c);
+		assertEquals(32, pellets.a);
+		assertEquals(Paintball.redShotgun.cj, craft("   ", " X ", "QZX", 'X', gunpowder, 'Z', string, 'Q', dye).c);
+		assertEquals(Paintball.redC4.cj, craft("ZX ", "XYX", " X ", 'X', gunpowder, 'Y', dye, 'Z', new ur(up.redstone)).c);
+		assertEquals(Paintball.redWeaponRack.cj, craft("RST", "UZV", "WXY", 'R', new ur(Paintball.redPistol), 'S', new ur(Paintball.redShotgun), 'T', new ur(Paintball.redRifle),
+				'U', new ur(Paintball.redSniper), 'V', new ur(Paintball.redLauncher), 'W', new ur(Paintball.redGrenade), 'X', new ur(Paintball.redClaymore), 'Y', new ur(Paintball.redC4), 'Z', new ur(up.stick)).c);
+	}
+
+	@Test
+	void gunsSpendAPelletOfTheirColourPerShotAndFireAgainAfterTheirDelay()
+	{
+		yc server = new yc(2);
+		qx[] players = connect(server, 0.5, 0.5, new ur(Paintball.redPistol), new ur(Paintball.redPellet, 2));
+		fire(players, Paintball.redPistol);
+		assertEquals(1, server.entities(EntityPellet.class).size());
+		assertEquals(1, players[1].bJ.a[1].a);
+		ItemInWorldManager.tryUseItem(players[0], players[0].p);
+		assertEquals(1, server.entities(EntityPellet.class).size(), "still cooling down");
+		fire(players, Paintball.redShotgun);
+		assertEquals(7, server.entities(EntityPellet.class).size());
+		assertNull(players[1].bJ.a[1]);
+		players[1].bJ.a(1, new ur(Paintball.bluePellet, 5));
+		fire(players, Paintball.redRifle);
+		assertEquals(7, server.entities(EntityPellet.class).size(), "no red pellets left");
+		assertEquals(Arrays.asList("gunshoot", "gunshoot"), Minecraft.getMinecraft().A.played.stream().map(s -> s.split(" ")[0]).filter("gunshoot"::equals).toList().subList(0, 2));
+	}
+
+	@Test
+	void aPelletHurtsAndMarksAnEnemySparesATeammateAndSticksInABlock()
+	{
+		yc server = new yc(3);
+		qx[] players = connect(server, 0.5, 0.5, new ur(Paintball.redRifle), new ur(Paintball.redPellet, 10));
+		qx enemy = player(server, "enemy", 0.5, 6.5, "Blue");
+		Paintball.hitMarker = 0;
+		fire(players, Paintball.redRifle);
+		tick(server, 10);
+		assertEquals(18, enemy.health);
+		assertEquals(100, Paintball.hitMarker);
+		assertTrue(server.entities(EntityPellet.class).isEmpty());
+
+		server.loadedEntityList.remove(enemy);
+		qx mate = player(server, "mate", 0.5, 6.5, "Red");
+		Paintball.hitMarker = 0;
+		fire(players, Paintball.redRifle);
+		tick(server, 10);
+		assertEquals(20, mate.health);
+		assertEquals(0, Paintball.hitMarker);
+		assertTrue(server.entities(EntityPellet.class).isEmpty());
+
+		server.loadedEntityList.remove(mate);
+		server.e(0, 65, 10, amq.w.cm);
+		fire(players, Paintball.redRifle);
+		tick(server, 40);
+		EntityPellet pellet = server.entities(EntityPellet.class).get(0);
+		assertTrue(pellet.v > 9.9 && pellet.v < 10 && pellet.u > 65 && pellet.u < 66, pellet.toString());
+	}
+
+	@Test
+	void thrownAndLaunchedGrenadesLandThenHurtEveryEnemyAndMobNear()
+	{
+		yc server = new yc(4);
+		qx[] players = connect(server, 0.5, 0.5, new ur(Paintball.redGrenade), new ur(Paintball.redGrenade, 2));
+		players[0].A = players[1].A = 90.0F;
+		qx mate = player(server, "mate", 2.5, 0.5, "Red");
+		qx enemy = player(server, "enemy", -1.5, 0.5, "Yellow");
+		ln mob = new ln(server)
+		{
+			public ln a(ln partner)
+			{
+				return null;
+			}
+		};
+		mob.b(0.5, 64, 2.5);
+		server.d(mob);
+		fire(players, Paintball.redGrenade);
+		assertEquals(1, server.entities(EntityGrenade.class).size());
+		tick(server, 20);
+		assertEquals(20, enemy.health, "not yet");
+		tick(server, 20);
+		assertEquals(12, enemy.health);
+		assertEquals(12, mob.health);
+		assertEquals(20, mate.health);
+		assertEquals(0.0, server.explosions.get(0)[3]);
+		assertTrue(server.entities(EntityGrenade.class).isEmpty());
+
+		fire(players, Paintball.redLauncher);
+		assertEquals(1, server.entities(EntityGrenade.class).size());
+		assertEquals(1, players[1].bJ.a[1].a);
+	}
+
+	@Test
+	void anInstaBaseBuildsTheTeamBaseOrSaysThereIsNoRoom()
+	{
+		yc world = new yc(5);
+		qx builder = player(world, "builder", 10.5, 10.5, null);
+		world.e(0, 64, 0, Paintball.redBase.cm);
+		world.e(2, 67, -3, amq.w.cm);
+		assertFalse(ItemInWorldManager.activateBlockOrUseItem(builder, world, 0, 64, 0, 1, 0.5F, 1.0F, 0.5F));
+		assertEquals(Paintball.redBase.cm, world.a(0, 64, 0));
+		assertEquals(Arrays.asList("Not enough space! Try finding an area with less blocks."), builder.chatMessages);
+
+		world.e(2, 67, -3, 0);
+		assertTrue(ItemInWorldManager.activateBlockOrUseItem(builder, world, 0, 64, 0, 1, 0.5F, 1.0F, 0.5F));
+		assertEquals(amq.ae.cm, world.a(0, 63, 0));
+		assertEquals(14, world.h(0, 63, 0));
+		assertEquals(amq.aO.cm, world.a(1, 64, 3));
+		assertEquals(11, world.h(1, 65, 3));
+		assertEquals(Paintball.redScanner.cm, world.a(1, 64, 2));
+		assertEquals(Paintball.redScanner.cm, world.a(1, 64, 4));
+		anm chest = (anm) world.q(2, 64, 0);
+		assertEquals(Paintball.redPod.cj, chest.a(0).c);
+		assertEquals(Paintball.redFlag.cj, chest.a(13).c);
+		assertEquals(Paintball.redBrush.cj, chest.a(26).c);
+	}
+
+	@Test
+	void aScannerPressesOnlyForAPlayerInItsTeamsFullSet()
+	{
+		yc world = new yc(6);
+		world.e(0, 64, 0, Paintball.redScanner.cm);
+		qx half = player(world, "half", 0.5, 0.5, "Red");
+		half.bJ.b[0] = null;
+		half.j_();
+		player(world, "blue", 0.5, 0.5, "Blue").j_();
+		assertEquals(0, world.h(0, 64, 0));
+		player(world, "red", 0.5, 0.5, "Red").j_();
+		assertEquals(1, world.h(0, 64, 0));
+	}
+
+	/** Crafts on a 3 by 3 grid laid out as a recipe is written: rows, then each character's stack. */
+	static ur craft(Object... recipe)
+	{
+		Map<Character, ur> keys = new HashMap<Character, ur>();
+		int rows = 0;
+		while (recipe[rows] instanceof String)
+		{
+			rows++;
+		}
+		for (int i = rows; i < recipe.length; i += 2)
+		{
+			keys.put((Character) recipe[i], (ur) recipe[i + 1]);
+		}
+		InventoryCrafting grid = new InventoryCrafting(3, 3);
+		for (int row = 0; row < rows; row++)
+		{
+			for (int column = 0; column < ((String) recipe[row]).length(); column++)
+			{
+				ur stack = keys.get(((String) recipe[row]).charAt(column));
+				grid.setInventorySlotContents(column + row * 3, stack == null ? null : stack.copy());
+			}
+		}
+		yc world = new yc(0);
+		return grid.craft(new qx(world, "crafter"), world);
+	}
+}
