@@ -6,7 +6,7 @@ import java.util.List;
  * Entity that follows one player and, each tick, picks the item, orientation and flip that the
  * renderer draws on that player's back.
  */
-public class BT_EntityBackItem extends Entity {
+public class BT_EntityBackItem extends lq {
 	
 	public Player player = null;
 	public ItemStack itemToRender = null, heldItem = null;
@@ -15,7 +15,7 @@ public class BT_EntityBackItem extends Entity {
 
 	public BT_EntityBackItem(World par1World)
 	{
-		super(par1World);
+		super((yc)par1World);
 		// Drawn without frustum culling, since it only mirrors the player's position.
 		this.ignoreFrustumCheck = true;
 		this.renderDistance = 10;
@@ -28,7 +28,7 @@ public class BT_EntityBackItem extends Entity {
 	}
 	
 	@Override
-	protected void entityInit()
+	public void entityInit()
 	{
 		
 	}
@@ -63,49 +63,49 @@ public class BT_EntityBackItem extends Entity {
 		this.prevPosY = this.lastTickPosY = player.lastTickPosY;
 		this.prevPosZ = this.lastTickPosZ = player.lastTickPosZ;
 
-		this.setPosition(this.posX, this.posY, this.posZ);
-		this.posX = player.posX;
-		this.posY = player.posY;
-		this.posZ = player.posZ;
+		this.setPosition(this.t, this.u, this.v);
+		this.t = player.t;
+		this.u = player.u;
+		this.v = player.v;
 		
-		this.prevRotationYaw = player.prevRotationYaw;
-		this.rotationYaw = player.rotationYaw;
+		this.B = player.B;
+		this.z = player.z;
 		
 		// Motion is this tick's movement of the player.
-		this.motionX = this.posX - this.lastTickPosX;
-		this.motionY = this.posY - this.lastTickPosY;
-		this.motionZ = this.posZ - this.lastTickPosZ;
+		this.w = this.t - this.lastTickPosX;
+		this.x = this.u - this.lastTickPosY;
+		this.y = this.v - this.lastTickPosZ;
 		
 		// Try to add the player's riding entity's motion
 		if (this.player.ridingEntity != null && (!(this.player.ridingEntity instanceof MovingEntity) || mod_BackTools.hasForge))
 		{
 			// For a mount, the position delta is added on top of the player's position, so the
 			// previous positions shift by the same amount.
-			this.motionX = this.player.ridingEntity.posX - this.player.ridingEntity.lastTickPosX;
-			this.motionY = this.player.ridingEntity.posY - this.player.ridingEntity.lastTickPosY;
-			this.motionZ = this.player.ridingEntity.posZ - this.player.ridingEntity.lastTickPosZ;
+			this.w = this.player.ridingEntity.t - this.player.ridingEntity.lastTickPosX;
+			this.x = this.player.ridingEntity.u - this.player.ridingEntity.lastTickPosY;
+			this.y = this.player.ridingEntity.v - this.player.ridingEntity.lastTickPosZ;
 			// also correct mine if controlling moving entity
 			if (this.player.ridingEntity instanceof MovingEntity)
 			{
 				// A MovingEntity mount's own motion fields replace the delta taken from its
 				// positions.
-				this.motionX = ((MovingEntity)this.player.ridingEntity).motionX;
-				this.motionY = ((MovingEntity)this.player.ridingEntity).motionY;
-				this.motionZ = ((MovingEntity)this.player.ridingEntity).motionZ;
+				this.w = ((MovingEntity)this.player.ridingEntity).w;
+				this.x = ((MovingEntity)this.player.ridingEntity).x;
+				this.y = ((MovingEntity)this.player.ridingEntity).y;
 			}
 			
-			this.prevPosX = this.lastTickPosX += this.motionX;
-			this.prevPosY = this.lastTickPosY += this.motionY;
-			this.prevPosZ = this.lastTickPosZ += this.motionZ;
-			this.posX += this.motionX;
-			this.posY += this.motionY;
-			this.posZ += this.motionZ;
+			this.prevPosX = this.lastTickPosX += this.w;
+			this.prevPosY = this.lastTickPosY += this.x;
+			this.prevPosZ = this.lastTickPosZ += this.y;
+			this.t += this.w;
+			this.u += this.x;
+			this.v += this.y;
 			
 			if (this.player.ridingEntity instanceof RotatingEntity)
 			{
 				// Yaw comes from a RotatingEntity mount instead of the player.
-				this.prevRotationYaw = ((RotatingEntity)this.player.ridingEntity).prevRotationYaw;
-				this.rotationYaw = ((RotatingEntity)this.player.ridingEntity).rotationYaw;
+				this.B = ((RotatingEntity)this.player.ridingEntity).B;
+				this.z = ((RotatingEntity)this.player.ridingEntity).z;
 			}
 		}
 		
@@ -201,14 +201,14 @@ public class BT_EntityBackItem extends Entity {
 			// The player's box is stretched along its motion and grown by 0.5 on each side. A
 			// matching item entity with pickupDelay of 1 or less clears both items, so the back
 			// copy vanishes as the item is picked up.
-			List list = this.worldObj.getEntitiesWithinAABBExcludingEntity(this.player, this.player.boundingBox.addCoord(this.player.motionX, this.player.motionY, this.player.motionZ).expand(0.5, 0.5, 0.5));
+			List list = this.worldObj.getEntitiesWithinAABBExcludingEntity(this.player, this.player.boundingBox.addCoord(this.player.w, this.player.x, this.player.y).expand(0.5, 0.5, 0.5));
 			for (int j = 0; j < list.size(); j++)
 			{
 				Entity ent = (Entity)list.get(j);
 				if (ent instanceof EntityItem)
 				{
 					EntityItem en = (EntityItem)ent;
-					if (en.pickupDelay <= 1 && en.getEntityItem() != null && ItemStack.areItemStacksEqual(en.getEntityItem(), this.itemToRender))
+					if (en.b <= 1 && en.getEntityItem() != null && ItemStack.areItemStacksEqual(en.getEntityItem(), this.itemToRender))
 					{
 						this.heldItem = null;
 						this.itemToRender = null;
@@ -223,12 +223,12 @@ public class BT_EntityBackItem extends Entity {
 	 * Nothing is persisted; all state is rebuilt from the player every tick.
 	 */
 	@Override
-	protected void readEntityFromNBT(DataTag var1)
+	public void readEntityFromNBT(NBTTagCompound var1)
 	{
 	}
 
 	@Override
-	protected void writeEntityToNBT(DataTag var1)
+	public void writeEntityToNBT(NBTTagCompound var1)
 	{
 	}	
 	

@@ -62,7 +62,7 @@ public class BT_RenderBackItem extends RenderEntity {
 			
 			GL11.glEnable(32826);
 			// Yaw is interpolated between ticks with the partial tick par9.
-			GL11.glRotatef(-(back.prevRotationYaw + (back.rotationYaw - back.prevRotationYaw) * par9), 0, 1, 0);
+			GL11.glRotatef(-(back.B + (back.z - back.B) * par9), 0, 1, 0);
 			GL11.glTranslatef(-var17, -0.5F, -0.154F);
 			
 			// A filled armor slot 2 pushes the sprite a further 0.053 along -Z.
@@ -132,7 +132,7 @@ public class BT_RenderBackItem extends RenderEntity {
 	 * superclasses. Otherwise it matches FCItemMattock instances, and returns false when that
 	 * class does not load either.
 	 */
-	private boolean isFCItem(Item i)
+	private boolean isFCItem(up i)
     {
     	Class clsITPFactory = null;
 		try

@@ -4,4 +4,6 @@ package unnamed;
 public class GameSettings
 {
     public int guiScale;
+    /** 0 is first person, 1 and 2 are the camera behind and in front of the player. */
+    public int thirdPersonView;
 }

@@ -3,6 +3,9 @@ package unnamed;
 
 public class Item extends up
 {
+    /** The items by id, as the obfuscated e. */
+    public static final up[] itemsList = e;
+
     public final int itemID;
 
     public Item(int id)

@@ -53,4 +53,21 @@ public class ItemStack
     {
         return up.e[c];
     }
+
+    /** Both empty, or of the same item, size and damage. */
+    public static boolean areItemStacksEqual(ItemStack a, ItemStack b)
+    {
+        return a == null ? b == null : b != null && a.c == b.c && a.a == b.a && a.damage == b.damage;
+    }
+
+    public int getMaxItemUseDuration()
+    {
+        return getItem().getMaxItemUseDuration((ur) this);
+    }
+
+    /** Whether the stack is drawn with the enchantment glint: none of the host's stacks is enchanted. */
+    public boolean hasEffect()
+    {
+        return false;
+    }
 }

@@ -32,4 +32,14 @@ public class RenderEngine
     {
         downloadedImages.computeIfPresent(url, (k, users) -> users > 1 ? users - 1 : null);
     }
+
+    public int getTexture(String name)
+    {
+        return b(name);
+    }
+
+    public void bindTexture(int texture)
+    {
+        b(texture);
+    }
 }

@@ -41,6 +41,14 @@ public abstract class lq extends Entity
     public mcore.hooks.ExtendedEntityProperties AMExtendedProperties;
     /** The address of the entity's skin image, or null. */
     public String skinUrl;
+    /** Where the entity was at the start of this tick (set by the world) and of the last, and its ticks so far. */
+    public double lastTickPosX, lastTickPosY, lastTickPosZ, prevPosX, prevPosY, prevPosZ;
+    public int ticksExisted;
+    /** How the client draws the entity: even when out of view, and out to this many times the usual distance. */
+    public boolean ignoreFrustumCheck;
+    public double renderDistance = 1.0D;
+    /** How far the eyes of a player are above the position the client keeps for it. */
+    public float yOffset;
 
     public lq(yc world)
     {
@@ -301,5 +309,15 @@ public abstract class lq extends Entity
     public String toString()
     {
         return getClass().getSimpleName() + "#" + entityId + "[" + t + ", " + u + ", " + v + "]";
+    }
+
+    public boolean isEntityAlive()
+    {
+        return !isDead;
+    }
+
+    public boolean isSneaking()
+    {
+        return ah();
     }
 }

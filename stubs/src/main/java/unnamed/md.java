@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.4's EntityLiving (obfuscated md): a living entity whose AI goals run each time it is ticked; health, hurt time, facing, sight, damage, death drops and interaction, its readable members forwarding to the obfuscated ones.
 package unnamed;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public abstract class md extends lq
 {
     /** texture */
@@ -13,6 +16,8 @@ public abstract class md extends lq
     public final EntityAITasks bn = new EntityAITasks();
     private final PathNavigate navigator = new PathNavigate(this);
     public int health = 20;
+    /** The ids of the potion effects the entity is under. */
+    public final Set<Integer> activePotions = new HashSet<Integer>();
 
     public md(yc world)
     {
@@ -224,5 +229,16 @@ public abstract class md extends lq
     public void heal(int amount)
     {
         health = Math.min(health + amount, aT());
+    }
+
+    @Override
+    public boolean isEntityAlive()
+    {
+        return !isDead && health > 0;
+    }
+
+    public boolean isPotionActive(int id)
+    {
+        return activePotions.contains(id);
     }
 }

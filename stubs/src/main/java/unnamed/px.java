@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.4's EntityItem (obfuscated px): a stack lying in the world.
+// Stand-in for Minecraft 1.4's EntityItem (obfuscated px): a stack lying in the world, which a player can pick up once its delay has run out.
 package unnamed;
 
-public class px extends lq
+public class px extends EntityItem
 {
     private ur stack;
-    /** delayBeforeCanPickup */
-    public int b;
 
     public px(yc world, double x, double y, double z, ur stack)
     {
@@ -24,5 +22,15 @@ public class px extends lq
     public ur getEntityItem()
     {
         return stack;
+    }
+
+    @Override
+    public void onUpdate()
+    {
+        super.onUpdate();
+        if (b > 0)
+        {
+            b--;
+        }
     }
 }

@@ -179,4 +179,9 @@ public class qw implements la
         }
         return n;
     }
+
+    public ur armorItemInSlot(int slot)
+    {
+        return b[slot];
+    }
 }

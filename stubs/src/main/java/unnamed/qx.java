@@ -2,11 +2,10 @@
 package unnamed;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.common.network.Player;
 
 import net.minecraft.client.Minecraft;
 
-public class qx extends EntityPlayer implements Player, rw
+public class qx extends Player implements cpw.mods.fml.common.network.Player, rw
 {
     public final String username;
     /** inventory */
@@ -25,6 +24,8 @@ public class qx extends EntityPlayer implements Player, rw
     {
         super(world);
         this.username = username;
+        displayName = username;
+        yOffset = 1.62F;
     }
 
     /** getCurrentEquippedItem */

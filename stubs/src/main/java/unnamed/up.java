@@ -240,6 +240,28 @@ public class up
         return 0;
     }
 
+    public boolean requiresMultipleRenderPasses()
+    {
+        return false;
+    }
+
+    /** Forge: how many passes a stack of this damage is drawn in. */
+    public int getRenderPasses(int damage)
+    {
+        return requiresMultipleRenderPasses() ? 2 : 1;
+    }
+
+    public int getIconFromDamageForRenderPass(int damage, int pass)
+    {
+        return b(damage);
+    }
+
+    /** The colour a pass of the stack is tinted with, as 0xRRGGBB. */
+    public int getColorFromItemStack(ItemStack stack, int pass)
+    {
+        return 0xFFFFFF;
+    }
+
     /** Forge: the texture sheet. */
     public String getTextureFile()
     {

@@ -511,6 +511,9 @@ public class yc extends World implements ym
         {
             if (!entity.isDead)
             {
+                entity.lastTickPosX = entity.t;
+                entity.lastTickPosY = entity.u;
+                entity.lastTickPosZ = entity.v;
                 entity.j_();
             }
         }

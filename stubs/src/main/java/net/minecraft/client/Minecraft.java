@@ -1,10 +1,12 @@
 // Stand-in for Minecraft 1.4's client: the screen it shows, its texture engine and font, the world and player it plays, its HUD, sounds, mouse, connection and tick.
 package net.minecraft.client;
 
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 
@@ -28,8 +30,9 @@ public class Minecraft
 {
     private static final Minecraft instance = new Minecraft();
 
-    /** renderEngine */
-    public RenderEngine o = new RenderEngine();
+    /** renderEngine, also under its readable name */
+    public final RenderEngine o = new RenderEngine();
+    public final RenderEngine renderEngine = o;
     public FontRenderer fontRenderer = new FontRenderer();
     /** renderGlobal */
     public RenderGlobal f = new RenderGlobal(o);
@@ -40,12 +43,16 @@ public class Minecraft
     public yc e;
     /** thePlayer */
     public qx g;
+    /** theWorld and thePlayer under the names some mods read them by; set with e and g. */
+    public yc theWorld;
+    public qx thePlayer;
     /** sndManager */
     public final SoundManager A = new SoundManager();
     public final ayo playerController = new ayo(this);
     public final atr ingameGUI = new atr(this);
-    /** gameSettings */
+    /** gameSettings, also under its readable name */
     public final GameSettings y = new GameSettings();
+    public final GameSettings gameSettings = y;
     /** entityRenderer */
     public final ban t = new ban();
     /** currentScreen, under the name mods read it by; set with it. */
@@ -65,6 +72,17 @@ public class Minecraft
     public static Minecraft x()
     {
         return instance;
+    }
+
+    public static long getSystemTime()
+    {
+        return System.currentTimeMillis();
+    }
+
+    /** The game folder. */
+    public static File getMinecraftDir()
+    {
+        return Loader.instance().getGameDir();
     }
 
     /** isIntegratedServerRunning: the client plays on a server of its own. */
@@ -87,19 +105,23 @@ public class Minecraft
 
     private void connect(yc world, qx player, qx serverPlayer, boolean integrated)
     {
-        e = world;
-        g = player;
+        e = theWorld = world;
+        g = thePlayer = player;
         integratedServerRunning = integrated;
         playerController.netHandler = new NetClientHandler(this);
         playerController.netHandler.peer = new NetServerHandler(serverPlayer);
         playerController.netHandler.peer.peer = playerController.netHandler;
     }
 
-    /** runTick: the client tick handlers around the tick of the client's player. */
+    /** runTick: the client tick handlers around the tick of the client's world (its entities) and player. */
     public void runTick()
     {
         TickRegistry.tickStart(Side.CLIENT, TickType.CLIENT);
-        if (g != null)
+        if (e != null)
+        {
+            e.updateEntities();
+        }
+        if (g != null && (e == null || !e.loadedEntityList.contains(g)))
         {
             g.j_();
         }

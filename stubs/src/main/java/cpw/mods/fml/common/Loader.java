@@ -1,6 +1,7 @@
 // Stand-in for FML's Loader, and the start: runs the core mods, the @Mod classes and the ModLoader mods of the build as FML and ModLoader do, then prints what each registered.
 package cpw.mods.fml.common;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -23,6 +24,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
+
+import unnamed.BaseMod;
+import unnamed.Render;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.sound.SoundLoadEvent;
@@ -241,6 +245,10 @@ public class Loader
             phase(entry, () -> {
                 Object object = Class.forName(name, true, classLoader).getDeclaredConstructor().newInstance();
                 object.getClass().getMethod("load").invoke(object);
+                // As FML's ModLoader support on the client: the renderers the mod adds join the rendering registry.
+                Map<Class, Render> renderers = new LinkedHashMap<Class, Render>();
+                ((BaseMod) object).addRenderer(renderers);
+                renderers.forEach(RenderingRegistry::registerEntityRenderingHandler);
                 return object;
             });
         }
