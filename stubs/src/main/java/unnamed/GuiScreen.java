@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
-public class GuiScreen
+public class GuiScreen extends aul
 {
     /** mc */
     public Minecraft f;

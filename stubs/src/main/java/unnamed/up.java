@@ -140,6 +140,12 @@ public class up
         return this;
     }
 
+    /** getMaxDamage */
+    public int m()
+    {
+        return maxDamage;
+    }
+
     /** getIconFromDamage */
     public int b(int damage)
     {

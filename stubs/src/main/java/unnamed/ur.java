@@ -58,6 +58,12 @@ public class ur extends ItemStack
         return up.e[c];
     }
 
+    /** getIconIndex */
+    public int c()
+    {
+        return b().b(damage);
+    }
+
     /** getItemDamage */
     public int j()
     {

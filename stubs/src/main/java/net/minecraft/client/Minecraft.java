@@ -20,6 +20,7 @@ import unnamed.RenderEngine;
 import unnamed.RenderGlobal;
 import unnamed.SoundManager;
 import unnamed.atr;
+import unnamed.aul;
 import unnamed.ayo;
 import unnamed.ban;
 import unnamed.GameSettings;
@@ -56,7 +57,7 @@ public class Minecraft
     /** entityRenderer */
     public final ban t = new ban();
     /** currentScreen, under the name mods read it by; set with it. */
-    public GuiScreen r;
+    public aul r;
     private boolean integratedServerRunning;
 
     private Minecraft()
@@ -128,6 +129,13 @@ public class Minecraft
         TickRegistry.tickEnd(Side.CLIENT, TickType.CLIENT);
     }
 
+    /** One frame of the game loop: the render tick handlers around the frame, which nothing draws here. */
+    public void runGameLoop()
+    {
+        TickRegistry.tickStart(Side.CLIENT, TickType.RENDER);
+        TickRegistry.tickEnd(Side.CLIENT, TickType.RENDER);
+    }
+
     /**
      * The mouse the client opens at start, as a device with every button up: LWJGL opens it only
      * on a window, which there is none of here, so its state is set as opened.
@@ -152,7 +160,7 @@ public class Minecraft
     /** Shows a screen (null: back to the game) in the default window's scaled size. */
     public void displayGuiScreen(GuiScreen screen)
     {
-        currentScreen = r = screen;
+        r = currentScreen = screen;
         if (screen != null)
         {
             screen.setWorldAndResolution(this, 427, 240);

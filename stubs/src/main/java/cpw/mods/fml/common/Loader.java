@@ -12,6 +12,8 @@ import cpw.mods.fml.relauncher.IFMLLoadingPlugin;
 import cpw.mods.fml.relauncher.RelaunchClassLoader;
 
 import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -23,6 +25,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.function.Supplier;
 
 import unnamed.BaseMod;
@@ -195,12 +198,31 @@ public class Loader
             line("core mod failed: " + failure);
         }
 
+        // As FML: a mod set to false in config/fmlModState.properties is left out, as if it were not installed.
+        Properties modStates = new Properties();
+        File stateFile = new File(getConfigDir(), "fmlModState.properties");
+        if (stateFile.isFile())
+        {
+            try (FileReader reader = new FileReader(stateFile))
+            {
+                modStates.load(reader);
+            }
+            catch (IOException e)
+            {
+                line("cannot read " + stateFile + ": " + e);
+            }
+        }
         for (String name : classLoader.modClasses)
         {
             try
             {
                 Class<?> c = Class.forName(name, true, classLoader);
                 Mod mod = c.getAnnotation(Mod.class);
+                if ("false".equals(modStates.getProperty(mod.modid())))
+                {
+                    line("disabled " + mod.modid());
+                    continue;
+                }
                 ModEntry entry = new ModEntry(mod.modid(), mod.name(), null);
                 phase(entry, () -> {
                     Object object = c.getDeclaredConstructor().newInstance();
