@@ -10,6 +10,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,11 +20,18 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
+import unnamed.EntityList;
 import unnamed.InventoryCrafting;
 import unnamed.ItemInWorldManager;
 import unnamed.amq;
 import unnamed.anm;
+import unnamed.bq;
+import unnamed.lh;
 import unnamed.ln;
+import unnamed.lq;
+import unnamed.px;
 import unnamed.qx;
 import unnamed.up;
 import unnamed.ur;
@@ -234,6 +242,194 @@ class PaintballTest
 		assertEquals(0, world.h(0, 64, 0));
 		player(world, "red", 0.5, 0.5, "Red").j_();
 		assertEquals(1, world.h(0, 64, 0));
+	}
+
+	/** The client right-clicks the top of the ground at x, z with an object's item (both players hold two); the server's newest entity. */
+	static lq place(qx[] players, up item, int x, int z)
+	{
+		for (qx player : players)
+		{
+			player.bJ.a(0, new ur(item, 2));
+		}
+		ItemInWorldManager.activateBlockOrUseItem(players[0], players[0].p, x, 63, z, 1, 0.5F, 1.0F, 0.5F);
+		assertEquals(1, players[1].bJ.a[0].a);
+		return players[1].p.loadedEntityList.get(players[1].p.loadedEntityList.size() - 1);
+	}
+
+	static <T extends lq> T spawn(T entity)
+	{
+		entity.p.d(entity);
+		return entity;
+	}
+
+	@Test
+	void eachObjectIsPlacedFromItsItemFacingItsOwner()
+	{
+		qx[] players = connect(new yc(7), 0.5, 0.5);
+		// The owner is 1 block west and 5 north of where the objects stand: facing it is a yaw of about 168.7.
+		float facing = (float) Math.toDegrees(Math.atan2(-5, -1)) - 90 + 360;
+		Object[][] objects = {{Paintball.redClaymore, EntityClaymore.class, facing - 180 + 360}, {Paintball.redC4, EntityC4.class, 180F},
+				{Paintball.redFlag, EntityFlag.class, 90F}, {Paintball.redPod, EntityPod.class, 90F}, {Paintball.redWeaponRack, EntityWeaponRack.class, 180F},
+				{Paintball.redArmorRack, EntityArmorRack.class, 180F}, {Paintball.redMedKit, EntityMedKit.class, 180F}};
+		for (Object[] object : objects)
+		{
+			EntityObject placed = (EntityObject) place(players, (up) object[0], 1, 5);
+			placed.j_();
+			assertEquals(object[1], placed.getClass());
+			assertSame(players[1], placed.owner);
+			assertEquals((Float) object[2], (placed.z % 360 + 360) % 360, 0.01F, placed.toString());
+			assertEquals(placed.z, placed.ax);
+			assertEquals(1.5, placed.t);
+			assertEquals(64.5, placed.u);
+			assertEquals(5.5, placed.v);
+		}
+	}
+
+	@Test
+	void aClaymoreHurtsAnEnemyInItsConeAndSparesTeammatesAndWhoeverIsBehind()
+	{
+		yc server = new yc(8);
+		EntityClaymore claymore = (EntityClaymore) place(connect(server, 0.5, 0.5), Paintball.redClaymore, 1, 5);
+		qx mate = player(server, "mate", 2.5, 8.5, "Red");
+		qx behind = player(server, "behind", 1.5, 3.0, null);
+		tick(server, 2);
+		assertFalse(claymore.isDead);
+		qx enemy = player(server, "enemy", 0.5, 8.5, "Blue");
+		tick(server, 1);
+		assertTrue(claymore.isDead);
+		assertEquals(12, enemy.health);
+		assertEquals(20, mate.health);
+		assertEquals(20, behind.health);
+		assertEquals(1, server.explosions.size());
+	}
+
+	@Test
+	void theRemoteSetsOffItsOwnersC4OfItsColourOnceForAllInRange()
+	{
+		yc server = new yc(9);
+		qx[] players = connect(server, 0.5, 0.5);
+		EntityC4 c4 = (EntityC4) place(players, Paintball.redC4, 1, 5);
+		qx enemy = player(server, "enemy", 1.5, 7.5, null);
+		qx other = player(server, "other", 0.5, 4.0, "Blue");
+		qx mate = player(server, "mate", 2.5, 6.5, "Red");
+		for (up remote : new up[] {Paintball.blueRemote, Paintball.redRemote})
+		{
+			players[0].bJ.a(0, new ur(remote));
+			players[1].bJ.a(0, new ur(remote));
+			Minecraft.getMinecraft().playerController.sendUseItem();
+			tick(server, 1);
+			assertEquals(remote == Paintball.redRemote, c4.isDead);
+		}
+		assertEquals(12, enemy.health);
+		assertEquals(12, other.health);
+		assertEquals(20, mate.health);
+		assertEquals(1, server.explosions.size());
+	}
+
+	@Test
+	void podAndRacksHandOutSuppliesThenCoolDownAndTheMedKitHealsTeammates()
+	{
+		yc world = new yc(10);
+		qx red = player(world, "red", 0.5, 0.5, "Red");
+		qx blue = player(world, "blue", 0.5, 1.5, "Blue");
+		EntityPod pod = spawn(new EntityPod(world, 0.5, 64.5, 4.5, "Red"));
+		assertTrue(ItemInWorldManager.interactWithEntity(blue, pod));
+		assertTrue(ItemInWorldManager.interactWithEntity(red, pod));
+		ItemInWorldManager.interactWithEntity(red, pod);
+		assertEquals(192, red.bJ.count(Paintball.redPellet.cj, -1));
+		for (int i = 0; i < 1200; i++)
+		{
+			pod.j_();
+		}
+		ItemInWorldManager.interactWithEntity(red, pod);
+		assertEquals(384, red.bJ.count(Paintball.redPellet.cj, -1));
+
+		EntityWeaponRack weapons = spawn(new EntityWeaponRack(world, 2.5, 64.5, 4.5, "Red"));
+		ItemInWorldManager.interactWithEntity(blue, weapons);
+		ItemInWorldManager.interactWithEntity(red, weapons);
+		for (up item : new up[] {Paintball.redRemote, Paintball.redPistol, Paintball.redShotgun, Paintball.redRifle, Paintball.redSniper, Paintball.redLauncher})
+		{
+			assertEquals(1, red.bJ.count(item.cj, -1));
+		}
+		assertEquals(2, red.bJ.count(Paintball.redC4.cj, -1));
+		assertEquals(0, blue.bJ.count(Paintball.redPistol.cj, -1));
+		EntityArmorRack armour = spawn(new EntityArmorRack(world, 4.5, 64.5, 4.5, "Red"));
+		ItemInWorldManager.interactWithEntity(blue, armour);
+		ItemInWorldManager.interactWithEntity(blue, armour);
+		assertEquals(1, blue.bJ.count(Paintball.redHelmet.cj, -1));
+		assertEquals(1, blue.bJ.count(Paintball.redBoots.cj, -1));
+
+		EntityMedKit kit = spawn(new EntityMedKit(world, 6.5, 64.5, 4.5, "Red"));
+		red.health = blue.health = 5;
+		ItemInWorldManager.interactWithEntity(red, kit);
+		ItemInWorldManager.interactWithEntity(blue, kit);
+		assertEquals(15, red.health);
+		assertEquals(5, blue.health);
+		assertEquals(Collections.nCopies(3, "Not same team! Try wearing a full set of armor."), blue.chatMessages);
+	}
+
+	@Test
+	void aPaintbrushTakesObjectsOverForTheNearestPlayerAndTellsTheOldOwner()
+	{
+		yc server = new yc(11);
+		qx[] players = connect(server, 0.5, 0.5);
+		EntityClaymore claymore = (EntityClaymore) place(players, Paintball.redClaymore, 1, 5);
+		EntityPod pod = (EntityPod) place(players, Paintball.redPod, 2, 5);
+		qx thief = player(server, "thief", 1.5, 7.5, "Blue", new ur(Paintball.blueBrush));
+		assertTrue(ItemInWorldManager.interactWithEntity(thief, claymore));
+		assertTrue(ItemInWorldManager.interactWithEntity(thief, pod));
+		assertEquals("Blue", claymore.color);
+		assertEquals("Blue", pod.color);
+		assertSame(thief, claymore.owner);
+		assertSame(thief, pod.owner);
+		assertEquals(Arrays.asList("Your claymore has been hijacked.", "Your pod has been hijacked."), players[1].chatMessages);
+	}
+
+	@Test
+	void objectsSaveAndLoadTheirStateAndDropTheirItemWhenKilled()
+	{
+		yc world = new yc(12);
+		qx red = player(world, "red", 0.5, 0.5, "Red");
+		EntityPod pod = spawn(new EntityPod(world, 1.5, 64.5, 5.5, "Red"));
+		EntityMedKit kit = spawn(new EntityMedKit(world, 3.5, 64.5, 5.5, "Blue"));
+		ItemInWorldManager.interactWithEntity(red, pod);
+		for (EntityObject object : new EntityObject[] {pod, kit})
+		{
+			object.j_();
+			bq tag = new bq();
+			object.writeToNBT(tag);
+			EntityObject loaded = (EntityObject) EntityList.a(tag, new yc(13));
+			loaded.j_();
+			assertEquals(object.getClass(), loaded.getClass());
+			assertEquals(object.aG, loaded.aG);
+			assertEquals(object.z, loaded.z);
+			assertEquals(object.t, loaded.t);
+			assertEquals(object.v, loaded.v);
+		}
+		assertTrue(pod.aG.endsWith("/red/pod5.png"));
+		assertTrue(kit.aG.endsWith("/blue/med1.png"));
+		assertFalse(pod.a(lh.a(red), 100), "cooling down");
+		EntityFlag flag = spawn(new EntityFlag(world, 5.5, 64.5, 5.5, "Green"));
+		kit.a(lh.a(red), 100);
+		flag.a(lh.a(red), 100);
+		assertTrue(kit.isDead && flag.isDead && !pod.isDead);
+		assertEquals(Arrays.asList(Paintball.blueMedKit.cj, Paintball.greenFlag.cj), world.entities(px.class).stream().map(item -> item.getEntityItem().c).toList());
+	}
+
+	@Test
+	void everyEntityHasItsRendererTeamArmourItsColoursTextureAndTheSoundsAreAdded()
+	{
+		for (Class<?> entity : Arrays.asList(EntityPellet.class, EntityGrenade.class))
+		{
+			assertInstanceOf(RenderThrowable.class, RenderingRegistry.getEntityRenderer(entity));
+		}
+		for (Class<?> entity : Arrays.asList(EntityClaymore.class, EntityC4.class, EntityFlag.class, EntityPod.class, EntityWeaponRack.class, EntityArmorRack.class, EntityMedKit.class))
+		{
+			assertInstanceOf(RenderObject.class, RenderingRegistry.getEntityRenderer(entity));
+		}
+		assertEquals("/com/zentato/paintball/assets/red/2.png", Paintball.redPants.getArmorTextureFile(new ur(Paintball.redPants)));
+		assertEquals("/com/zentato/paintball/assets/purple/1.png", Paintball.purpleHelmet.getArmorTextureFile(new ur(Paintball.purpleHelmet)));
+		assertTrue(Minecraft.getMinecraft().A.b.sounds.keySet().containsAll(Arrays.asList("c4set.ogg", "grenadepin.ogg", "gunsplat.ogg")));
 	}
 
 	/** Crafts on a 3 by 3 grid laid out as a recipe is written: rows, then each character's stack. */

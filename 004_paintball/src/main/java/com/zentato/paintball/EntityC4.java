@@ -103,8 +103,8 @@ public class EntityC4 extends EntityObject implements IEntityAdditionalSpawnData
 	            entityliving.ae = 0;
 	            entityliving.a(lh.a(owner), 8);
         	}
-        	p.a(this, t, u, v, 0.0F, true);
         }
+        p.a(this, t, u, v, 0.0F, true);
         x();
 	}
 	
