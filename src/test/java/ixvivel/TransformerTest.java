@@ -137,7 +137,7 @@ class TransformerTest
 
 	private static <T extends any> T put(yc world, int x, int y, int z, T tile)
 	{
-		world.setBlockTileEntity(x, y, z, tile);
+		world.a(x, y, z, tile);
 		if (tile instanceof IEnergySink)
 		{
 			MinecraftForge.EVENT_BUS.post(new EnergyTileLoadEvent((IEnergySink) tile));
@@ -460,7 +460,7 @@ class TransformerTest
 		assertEquals(2.5F, gui.rates[2]);
 		assertEquals(1.0F, gui.rates[4]);
 
-		world.removeBlockTileEntity(0, 64, 1);
+		world.r(0, 64, 1);
 		world.saveChunks();
 		TileConvertor loaded = (TileConvertor) new yc(8, world.savedFiles).q(0, 64, 0);
 		assertEquals(2, loaded.getMaxAdapters());

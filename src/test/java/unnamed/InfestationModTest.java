@@ -173,7 +173,7 @@ class InfestationModTest
 	{
 		yc world = new yc(5);
 		SyncedTile tile = new SyncedTile();
-		world.setBlockTileEntity(1, 64, 2, tile);
+		world.a(1, 64, 2, tile);
 		qx player = player(world, null);
 		int[] ids = { PacketHandler.ID.TileDescription, PacketHandler.ID.TileUpdate, PacketHandler.ID.TileInfo, 499 };
 		for (int id : ids)

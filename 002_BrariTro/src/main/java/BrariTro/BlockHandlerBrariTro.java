@@ -71,7 +71,7 @@ public class BlockHandlerBrariTro implements ISimpleBlockRenderingHandler
     @Override
     public int getRenderId()
     {
-        return 0;
+        return BrariTro_2.brariTroRenderID;
     }
 
 }

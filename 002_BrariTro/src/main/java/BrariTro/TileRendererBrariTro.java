@@ -8,6 +8,7 @@ import unnamed.Block;
 import unnamed.TileEntity;
 import unnamed.Tessellator;
 import unnamed.TileEntitySpecialRenderer;
+import unnamed.amq;
 
 /**
  * Renders a painter's flower pot as a pot bottom, optional soil and optional plant, each built
@@ -31,7 +32,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
    * Draws a 4/16 by 4/16 square, 1/16 above the pot's base, textured from side 0 of the given
    * block.
    */
-  private void drawFlowerPotBottom(Block block, double x, double y, double z) {
+  private void drawFlowerPotBottom(amq block, double x, double y, double z) {
     // glPushMatrix does not save lighting or colour, so each helper turns lighting back on itself
     // before popping.
     GL11.glPushMatrix();
@@ -73,7 +74,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
    * Draws the soil as a 4/16 square at 4/16 height, the same footprint as the pot bottom. For
    * grass the quad is tinted first.
    */
-  private void drawSoil(Block block, int iBlockMetadata, double x, double y, double z) {
+  private void drawSoil(amq block, int iBlockMetadata, double x, double y, double z) {
     
     GL11.glPushMatrix();
     GL11.glDisable(GL11.GL_LIGHTING);
@@ -82,7 +83,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
     if(block == Block.grass) {
       // Colour is packed 0xRRGGBB. Example: 0x7FB238 gives red 0x7F = 127, which is about 0.50
       // after dividing by 255.
-      int hexColor = Block.grass.colorMultiplier(tileEntity.worldObj, tileEntity.xCoord, tileEntity.yCoord, tileEntity.zCoord);
+      int hexColor = Block.grass.colorMultiplier(tileEntity.k, tileEntity.l, tileEntity.m, tileEntity.n);
       float red = (float)(hexColor >> 16 & 255) / 255.0F;
       float green = (float)(hexColor >> 8 & 255) / 255.0F;
       float blue = (float)(hexColor & 255) / 255.0F;
@@ -120,7 +121,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
    * Draws two diagonal planes crossing at the block centre. The quads stand at 4/16 height and are
    * scaleFactor tall.
    */
-  public void drawPlantCrossedSquares(Block block, int iBlockMetadata, double x, double y, double z, float scaleFactor)
+  public void drawPlantCrossedSquares(amq block, int iBlockMetadata, double x, double y, double z, float scaleFactor)
   {
       GL11.glPushMatrix();
       GL11.glDisable(GL11.GL_LIGHTING);
@@ -135,7 +136,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
       }
       
       if(block == Block.tintedPlant) { 
-        if(BrariTro.overrideColor) {
+        if(BrariTro_2.overrideColor) {
 
           //override color for tinted plant
           GL11.glColor4f(0.45F, 0.8F, 0.3F, 1.0F );
@@ -143,8 +144,8 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
         } else {
           // With no override, the tint follows the grass colour at the pot's position, the same as
           // grass soil.
-          int hexColor = Block.grass.colorMultiplier(tileEntity.worldObj, tileEntity.xCoord,
-                                                     tileEntity.yCoord, tileEntity.zCoord);
+          int hexColor = Block.grass.colorMultiplier(tileEntity.k, tileEntity.l,
+                                                     tileEntity.m, tileEntity.n);
           float red = (float)(hexColor >> 16 & 255) / 255.0F;
           float green = (float)(hexColor >> 8 & 255) / 255.0F;
           float blue = (float)(hexColor & 255) / 255.0F;
@@ -214,7 +215,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
    * vertex order. The front uses a 4px strip from the tile's left edge; the back uses one from its
    * right edge.
    */
-  public void drawPlantReeds(Block block, int iBlockMetadata, double x, double y, double z)
+  public void drawPlantReeds(amq block, int iBlockMetadata, double x, double y, double z)
   {
       GL11.glPushMatrix();
       GL11.glDisable(GL11.GL_LIGHTING);
@@ -302,7 +303,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
    * Draws a 12/16-tall cactus from side-2 texture strips, capped with the centre of its top
    * texture. Metadata is not used for the lookup.
    */
-  private void drawPlantCactus(Block block, int iBlockMetadata, double x, double y, double z)
+  private void drawPlantCactus(amq block, int iBlockMetadata, double x, double y, double z)
   {
       GL11.glPushMatrix();
       GL11.glDisable(GL11.GL_LIGHTING);
@@ -400,7 +401,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
    * Draws a 4/16-wide, 12/16-tall box of four side quads and a top quad, all from side 0 of the
    * block.
    */
-  private void drawPlantRectangularPrism(Block block, int iBlockMetadata, double x, double y, double z) {
+  private void drawPlantRectangularPrism(amq block, int iBlockMetadata, double x, double y, double z) {
     GL11.glPushMatrix();
     GL11.glDisable(GL11.GL_LIGHTING);
     tessellator.startDrawingQuads();
@@ -480,10 +481,10 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
     if (!tessellator.isDrawing)
     {
          
-      Block block;
+      amq block;
       int blockMetadata;
 
-      drawFlowerPotBottom(BrariTro.brariTro, x, y, z);
+      drawFlowerPotBottom(BrariTro_2.brariTro, x, y, z);
       // Id 0 means no soil. Without soil no plant is drawn even if blockPlant is set.
       if(tileEntity.blockSoil != 0) {
         block = Block.blocksList[tileEntity.blockSoil];
@@ -496,10 +497,10 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
           block = Block.blocksList[tileEntity.blockPlant];
           // Plant metadata comes from the world block at the pot's position, unlike soil, which
           // uses stored metadata.
-          blockMetadata = tileEntity.worldObj.getBlockMetadata(tileEntity.xCoord, tileEntity.yCoord, tileEntity.zCoord); 
+          blockMetadata = tileEntity.k.getBlockMetadata(tileEntity.l, tileEntity.m, tileEntity.n); 
           // Render type 1 goes to the crossed-square path, but sugar cane is excluded so it
           // reaches its own renderer. Plants matching no branch draw nothing.
-          if(block.getRenderType() == 1 && block != Block.reeds) {
+          if(block.d() == 1 && block != Block.reeds) {
             drawPlantCrossedSquares(block, blockMetadata, x, y, z, 0.75F);
             
           } else if (block == Block.reeds) {

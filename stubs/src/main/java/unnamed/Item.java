@@ -31,12 +31,6 @@ public class Item extends up
         return this;
     }
 
-    public Item setTextureFile(String texture)
-    {
-        textureFile = texture;
-        return this;
-    }
-
     public Item setItemName(String name)
     {
         b(name);

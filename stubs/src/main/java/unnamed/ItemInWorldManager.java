@@ -42,6 +42,16 @@ public class ItemInWorldManager
         return true;
     }
 
+    /** A player's left-click on a block, before any digging. */
+    public static void onBlockClicked(qx player, yc world, int x, int y, int z)
+    {
+        amq block = amq.p[world.a(x, y, z)];
+        if (block != null)
+        {
+            block.a(world, x, y, z, player);
+        }
+    }
+
     /** A player breaks a block: it is removed, told so, and drops its items unless in creative or the block needs another tool; the held item may refuse the break (Forge). */
     public static boolean tryHarvestBlock(qx player, yc world, int x, int y, int z)
     {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.4's NetServerHandler: the server's end for one player; a placement packet is the player's right-click, a custom payload goes to its channel's handler, and the sounds of the player's world are sent to the client.
+// Stand-in for Minecraft 1.4's NetServerHandler: the server's end for one player; a placement packet is the player's right-click, a custom payload goes to its channel's handler, and the sounds of the player's world, and the data of a tile entity whose block is marked for update, are sent to the client.
 package unnamed;
 
 import cpw.mods.fml.common.network.IPacketHandler;
@@ -12,7 +12,23 @@ public class NetServerHandler extends eg
     {
         this.player = player;
         player.playerNetServerHandler = this;
-        player.p.worldAccesses.add((name, x, y, z, volume, pitch) -> addToSendQueue(new SoundEffectPacket(name, x, y, z, volume, pitch)));
+        player.p.worldAccesses.add(new IWorldAccess()
+        {
+            public void playSound(String name, double x, double y, double z, float volume, float pitch)
+            {
+                addToSendQueue(new SoundEffectPacket(name, x, y, z, volume, pitch));
+            }
+
+            public void markBlockForUpdate(int x, int y, int z)
+            {
+                any tile = player.p.q(x, y, z);
+                ef packet = tile == null ? null : tile.l();
+                if (packet != null)
+                {
+                    addToSendQueue(packet);
+                }
+            }
+        });
     }
 
     /** A click in the air (direction 255) uses the held item; else the clicked block or the item on it. */

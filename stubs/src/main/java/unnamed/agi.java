@@ -13,7 +13,9 @@ public class agi
     public static final agi i = new Material(false, true);   // lava
     public static final agi j = new Material(false, false);  // plants
     public static final agi n = new Material(true, false);   // cloth
+    public static final agi p = new Material(true, false);   // sand
     public static final agi q = new Material(false, false);  // circuits; non-solid (also the apple hanging under leaves)
+    public static final agi y = new Material(true, false);   // cactus
     /** The same materials under their readable names (read through Material). */
     public static final agi wood = d, rock = e;
 

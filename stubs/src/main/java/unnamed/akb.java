@@ -22,11 +22,12 @@ public abstract class akb extends amq
         return a(world);
     }
 
+    /** onBlockAdded: the block's tile entity takes its place. */
     @Override
-    public void onBlockAdded(yc world, int x, int y, int z)
+    public void g(yc world, int x, int y, int z)
     {
-        super.onBlockAdded(world, x, y, z);
-        world.setBlockTileEntity(x, y, z, createNewTileEntity(world, world.h(x, y, z)));
+        super.g(world, x, y, z);
+        world.a(x, y, z, createNewTileEntity(world, world.h(x, y, z)));
     }
 
     /** breakBlock: the tile entity goes with the block. */
@@ -34,6 +35,6 @@ public abstract class akb extends amq
     public void a(yc world, int x, int y, int z, int id, int meta)
     {
         super.a(world, x, y, z, id, meta);
-        world.removeBlockTileEntity(x, y, z);
+        world.r(x, y, z);
     }
 }

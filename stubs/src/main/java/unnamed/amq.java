@@ -23,17 +23,19 @@ public class amq
     public static final amq x = new Block(2, 3, agi.b).a(g);           // grass
     public static final amq y = new Block(3, 2, agi.c).a(g);           // dirt
     public static final amq A = new Block(5, 4, agi.d).a(e);           // planks
-    public static final amq B = new Block(6, 15, agi.j).a(g);          // sapling
+    public static final amq B = new BlockFlower(6, 15).a(g);           // sapling
     public static final amq D = new Block(8, 205, agi.h);              // flowing water
     public static final amq E = new Block(9, 205, agi.h);              // still water
     public static final amq G = new Block(11, 237, agi.i);             // still lava
     public static final amq M = new Block(17, 20, agi.d).a(e);         // log
     public static final amq N = new Block(18, 52, agi.j).a(g);         // leaves
     public static final amq ae = new Block(35, 64, agi.n).a(k);        // wool
-    public static final amq ag = new Block(37, 13, agi.j).a(g);        // dandelion
-    public static final amq ah = new Block(38, 12, agi.j).a(g);        // rose
-    public static final amq ai = new Block(39, 29, agi.j).a(g);        // brown mushroom
-    public static final amq aj = new Block(40, 28, agi.j).a(g);        // red mushroom
+    public static final amq aa = new BlockFlower(31, 39).a(g);         // tall grass
+    public static final amq ab = new BlockFlower(32, 55).a(g);         // dead bush
+    public static final amq ag = new BlockFlower(37, 13).a(g);         // dandelion
+    public static final amq ah = new BlockFlower(38, 12).a(g);         // rose
+    public static final amq ai = new BlockFlower(39, 29).a(g);         // brown mushroom
+    public static final amq aj = new BlockFlower(40, 28).a(g);         // red mushroom
     public static final amq aD = new BlockFarmland(60);              // farmland
     public static final amq S = new BlockUsable(23);                 // dispenser
     public static final amq U = new BlockUsable(25);                 // note block
@@ -81,10 +83,18 @@ public class amq
     /** Forge's fire table by block id: how readily fire spreads to it and how readily it burns. */
     public static final int[] blockFireSpreadSpeed = new int[4096];
     public static final int[] blockFlammability = new int[4096];
+    public static final amq aY = new Block(81, 70, agi.y).a(k);        // cactus
+    public static final amq ba = new Block(83, 73, agi.j).a(g).b("reeds"); // sugar cane
+    public static final amq bB = new Block(110, 78, agi.b).a(g);       // mycelium
+    /** lightValue by block id. */
+    public static final int[] t = new int[4096];
 
     /** The same blocks and sounds under their readable names (read through Block). */
     public static final Block farmland = (Block) aD, tilledField = (Block) aD;
     public static final amu soundGrass = g, soundGrassFootstep = g, soundWood = e, soundWoodFootstep = e;
+    public static final amq grass = x, reeds = ba, cactus = aY;
+    /** Names of one flower pot's own Block (not vanilla): four plants drawn at full size, and the plant tinted as grass. */
+    public static final amq plantFixedScale1 = B, plantFixedScale2 = ab, plantFixedScale3 = ai, plantFixedScale4 = aj, tintedPlant = aa;
 
     static
     {
@@ -102,7 +112,7 @@ public class amq
     public int cl;
     /** Step sound. */
     public amu cz = h;
-    public final agi blockMaterial;
+    public final agi cB;
     public tj creativeTab;
     public boolean tickRandomly;
     public float blockHardness;
@@ -118,7 +128,7 @@ public class amq
         }
         cm = id;
         blockID = id;
-        blockMaterial = material;
+        cB = material;
         p[id] = this;
     }
 
@@ -251,6 +261,18 @@ public class amq
         return a(side);
     }
 
+    /** Texture by side and metadata, under the name one flower pot's renderer asks by. */
+    public int getTextureIndex(int side, int meta)
+    {
+        return a(side, meta);
+    }
+
+    /** colorMultiplier: the tint of the block at a place; none here. */
+    public int colorMultiplier(ym world, int x, int y, int z)
+    {
+        return 0xFFFFFF;
+    }
+
     /** isOpaqueCube */
     public boolean c()
     {
@@ -286,8 +308,30 @@ public class amq
     }
 
     /** onBlockAdded */
-    public void onBlockAdded(yc world, int x, int y, int z)
+    public void g(yc world, int x, int y, int z)
     {
+    }
+
+    /** onBlockClicked: a player's left-click on the block. */
+    public void a(yc world, int x, int y, int z, qx player)
+    {
+    }
+
+    /** randomDisplayTick: on the client, for particles. */
+    public void a(yc world, int x, int y, int z, Random random)
+    {
+    }
+
+    /** Forge: whether a torch can stand on the block at a place. */
+    public boolean canPlaceTorchOnTop(yc world, int x, int y, int z)
+    {
+        return world.v(x, y, z);
+    }
+
+    /** Forge */
+    public boolean hasTileEntity(int meta)
+    {
+        return false;
     }
 
     /** onNeighborBlockChange */
@@ -315,7 +359,7 @@ public class amq
     public boolean b(yc world, int x, int y, int z)
     {
         int id = world.a(x, y, z);
-        return id == 0 || p[id] == null || p[id].blockMaterial.isLiquid();
+        return id == 0 || p[id] == null || p[id].cB.isLiquid();
     }
 
     /** canBlockStay */

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class any
+public class any extends TileEntity
 {
     private static final Map<String, Class<? extends any>> classes = new HashMap<String, Class<? extends any>>();
     private static final Map<Class<? extends any>, String> names = new LinkedHashMap<Class<? extends any>, String>();
@@ -98,6 +98,17 @@ public class any
 
     /** Forge: the chunk holding the tile is unloaded. */
     public void onChunkUnload()
+    {
+    }
+
+    /** getDescriptionPacket: what the client is sent of the tile; nothing by default. */
+    public ef l()
+    {
+        return null;
+    }
+
+    /** Forge: the client's tile receives the data the server sent. */
+    public void onDataPacket(ce net, fg packet)
     {
     }
 

@@ -16,6 +16,7 @@ public abstract class ef extends Packet
     {
         addIdClassMapping(15, PlayerBlockPlacementPacket.class);
         addIdClassMapping(62, SoundEffectPacket.class);
+        addIdClassMapping(132, fg.class);
         addIdClassMapping(250, di.class);
     }
 

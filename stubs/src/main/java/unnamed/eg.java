@@ -38,6 +38,11 @@ public abstract class eg implements ce
     {
     }
 
+    /** handleTileEntityData */
+    public void a(fg packet)
+    {
+    }
+
     /** handleLevelSound */
     public void a(SoundEffectPacket packet)
     {

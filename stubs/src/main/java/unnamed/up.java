@@ -17,6 +17,9 @@ public class up
     public static final up E = new Item(25).b(7, 4).b("bowl");             // 281 bowl
     public static final up T = new Item(40).b("wheat");                    // 296 wheat
     public static final up coal = new Item(7).b(7, 0).b("coal");         // 263 coal
+    public static final up n = new Item(8).b("diamond");                   // 264 diamond
+    public static final up o = new Item(9).b("ingotIron");                 // 265 iron ingot
+    public static final up p = new Item(10).b("ingotGold");                // 266 gold ingot
     public static final up aq = new Item(63).b("porkchopRaw");             // 319 raw porkchop
     public static final up ar = new Item(64).b("porkchopCooked");          // 320 cooked porkchop
     public static final up ax = new Item(70).b("bucketWater");             // 326 water bucket
@@ -24,6 +27,8 @@ public class up
     public static final up aG = new Item(79).b("milk");                    // 335 milk bucket
     public static final up aP = new Item(88).b("egg");                     // 344 egg
     public static final up aC = new Item(75).b("redstone");                // 331 redstone
+    public static final up aI = new Item(81).b("clay");                    // 337 clay ball
+    public static final up aJ = new Item(82).b("reeds");                   // 338 sugar cane, which plants the reeds block
     public static final up aK = new Item(83).b("paper");                   // 339 paper
     public static final up aU = new Item(93).b("fishRaw");                 // 349 raw fish
     public static final up aV = new Item(94).b("fishCooked");              // 350 cooked fish
@@ -38,12 +43,13 @@ public class up
     public static final up bK = new Item(135).b("carrots");                // 391 carrot
     public static final up bL = new Item(136).b("potato");                 // 392 potato
     // Vanilla items that mods name only readably.
-    public static final Item ironIngot = (Item) new Item(9).b(7, 1).b("ingotIron");
+    public static final Item ironIngot = (Item) o;
     public static final Item string = (Item) new Item(31).b(8, 0).b("string");
     public static final Item gunpowder = (Item) new Item(33).b(8, 2).b("sulphur");
     public static final Item goldenApple = (Item) new Item(66).b(11, 0).b("appleGold");
     public static final Item slimeBall = (Item) new Item(85).b(14, 1).b("slimeball");
     public static final Item redstone = (Item) aC, stick = (Item) D;
+    public static final up bH = new Item(132).b("emerald");                // 388 emerald
 
     /** The same items under their readable names (read through Item). */
     public static final Item bowl = (Item) E, bowlEmpty = bowl, bucketWater = (Item) ax, bucketMilk = (Item) aG, egg = (Item) aP,
@@ -226,7 +232,7 @@ public class up
                 y = ny;
                 z = nz;
                 amq block = amq.p[world.a(x, y, z)];
-                if (block != null && (liquids || !block.blockMaterial.isLiquid()))
+                if (block != null && (liquids || !block.cB.isLiquid()))
                 {
                     return new aoh(x, y, z, side);
                 }
@@ -272,6 +278,13 @@ public class up
     public String getTextureFile()
     {
         return textureFile;
+    }
+
+    /** Forge */
+    public up setTextureFile(String texture)
+    {
+        textureFile = texture;
+        return this;
     }
 
     @Override

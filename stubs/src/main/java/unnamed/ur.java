@@ -64,6 +64,12 @@ public class ur extends ItemStack
         return b().b(damage);
     }
 
+    /** getItemName: the name key of the stack's item. */
+    public String a()
+    {
+        return b().d(this);
+    }
+
     /** getItemDamage */
     public int j()
     {

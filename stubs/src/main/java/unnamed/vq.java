@@ -44,7 +44,7 @@ public class vq extends Item
         if (world.c(x, y, z, blockID, a(stack.j())))
         {
             world.a(x + 0.5, y + 0.5, z + 0.5, block.cz.b(), (block.cz.c() + 1.0F) / 2.0F, block.cz.d() * 0.8F);
-            block.a(world, x, y, z, player);
+            block.a(world, x, y, z, (md) player);
             block.g(world, x, y, z, a(stack.j()));
             --stack.a;
         }

@@ -167,7 +167,7 @@ public class yc extends World implements ym
     public agi g(int x, int y, int z)
     {
         amq block = amq.p[a(x, y, z)];
-        return block == null ? agi.a : block.blockMaterial;
+        return block == null ? agi.a : block.cB;
     }
 
     /** Sets a block and its metadata without notifying neighbours; a new block is told it was added. */
@@ -193,7 +193,7 @@ public class yc extends World implements ym
         }
         if (id != old >> 4 && id > 0 && amq.p[id] != null)
         {
-            amq.p[id].onBlockAdded(this, x, y, z);
+            amq.p[id].g(this, x, y, z);
         }
         return true;
     }
@@ -236,6 +236,28 @@ public class yc extends World implements ym
         {
             f(x, y, z, id);
         }
+    }
+
+    /** setBlockMetadata: without telling the neighbours. */
+    public boolean d(int x, int y, int z, int meta)
+    {
+        return setBlockAndMetadata(x, y, z, a(x, y, z), meta);
+    }
+
+    /** markBlockForUpdate: whoever listens to the world hears of it (the server sends the block's tile entity to the players). */
+    public void i(int x, int y, int z)
+    {
+        for (IWorldAccess access : new ArrayList<IWorldAccess>(worldAccesses))
+        {
+            access.markBlockForUpdate(x, y, z);
+        }
+    }
+
+    /** doesBlockHaveSolidTopSurface: an opaque whole block. */
+    public boolean v(int x, int y, int z)
+    {
+        amq block = amq.p[a(x, y, z)];
+        return block != null && block.c();
     }
 
     /** notifyBlocksOfNeighborChange */
@@ -334,7 +356,7 @@ public class yc extends World implements ym
     }
 
     /** setBlockTileEntity */
-    public void setBlockTileEntity(int x, int y, int z, any tile)
+    public void a(int x, int y, int z, any tile)
     {
         chunk(x, z);
         tile.k = this;
@@ -351,7 +373,7 @@ public class yc extends World implements ym
     }
 
     /** removeBlockTileEntity */
-    public void removeBlockTileEntity(int x, int y, int z)
+    public void r(int x, int y, int z)
     {
         any tile = tileEntities.remove(position(x, y, z));
         if (tile != null)
@@ -622,7 +644,7 @@ public class yc extends World implements ym
     private aoh hitBlock(int x, int y, int z, aoj start, aoj end, boolean stopOnLiquid, boolean ignoreBlocksWithoutBox)
     {
         amq block = amq.p[a(x, y, z)];
-        if (block == null || block.blockMaterial.isLiquid() && !stopOnLiquid)
+        if (block == null || block.cB.isLiquid() && !stopOnLiquid)
         {
             return null;
         }

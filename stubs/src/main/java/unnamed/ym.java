@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ym
 {
+    /** getBlockTileEntity */
+    any q(int x, int y, int z);
 }
