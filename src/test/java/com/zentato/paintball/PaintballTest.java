@@ -16,6 +16,7 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -43,6 +44,13 @@ class PaintballTest
 	static void start()
 	{
 		Loader.start();
+	}
+
+	/** No hit marker is left to draw on the frames of later tests (drawing needs a GL context). */
+	@AfterAll
+	static void clearHitMarker()
+	{
+		Paintball.hitMarker = 0;
 	}
 
 	/** A player standing at x, z on the ground, in the full armour set of a colour (or none), holding the items from the first slot on. */
