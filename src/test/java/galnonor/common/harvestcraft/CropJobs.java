@@ -23,7 +23,7 @@ import unnamed.yc;
 /** What a player does with the crop mods, shared by their tests. */
 public class CropJobs
 {
-	private static int nextTestItem = 31000;
+	private static int nextTestItem = 29000;
 
 	/** Starts the game, sets the config values (key, value, key, value ...) in the mod's file, and starts again: the second summary. */
 	public static String restartWith(File dir, String modid, String... settings) throws Exception
