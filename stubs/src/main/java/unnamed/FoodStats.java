@@ -17,11 +17,6 @@ public class FoodStats
         return foodLevel;
     }
 
-    public float getSaturationLevel()
-    {
-        return saturationLevel;
-    }
-
     public void setFoodLevel(int food)
     {
         foodLevel = food;

@@ -6,8 +6,4 @@ public interface IRecipe
     boolean matches(InventoryCrafting grid, yc world);
 
     ur getCraftingResult(InventoryCrafting grid);
-
-    int getRecipeSize();
-
-    ur getRecipeOutput();
 }

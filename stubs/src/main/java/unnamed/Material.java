@@ -3,8 +3,8 @@ package unnamed;
 
 public class Material extends agi
 {
-    public Material(boolean solid, boolean liquid)
+    public Material(boolean liquid)
     {
-        super(solid, liquid);
+        super(liquid);
     }
 }

@@ -92,16 +92,6 @@ public class ShapedRecipes implements IRecipe
         return output.copy();
     }
 
-    public int getRecipeSize()
-    {
-        return width * height;
-    }
-
-    public ur getRecipeOutput()
-    {
-        return output;
-    }
-
     @Override
     public String toString()
     {

@@ -103,18 +103,6 @@ public class ShapelessOreRecipe implements IRecipe
     }
 
     @Override
-    public int getRecipeSize()
-    {
-        return inputs.size();
-    }
-
-    @Override
-    public ur getRecipeOutput()
-    {
-        return output;
-    }
-
-    @Override
     public String toString()
     {
         return output.toString();

@@ -18,24 +18,9 @@ public class FMLLog
         LOG.log(level, String.format(format, args));
     }
 
-    public static void severe(String format, Object... args)
-    {
-        log(Level.SEVERE, format, args);
-    }
-
-    public static void warning(String format, Object... args)
-    {
-        log(Level.WARNING, format, args);
-    }
-
     public static void info(String format, Object... args)
     {
         log(Level.INFO, format, args);
-    }
-
-    public static void fine(String format, Object... args)
-    {
-        log(Level.FINE, format, args);
     }
 
     public static void finer(String format, Object... args)

@@ -107,19 +107,6 @@ public class Loader
         return mods;
     }
 
-    /** The loaded mod object with this id, or null. */
-    public Object getMod(String modid)
-    {
-        for (ModEntry entry : mods)
-        {
-            if (entry.modid.equals(modid))
-            {
-                return entry.mod;
-            }
-        }
-        return null;
-    }
-
     public String getReport()
     {
         return report.toString();
