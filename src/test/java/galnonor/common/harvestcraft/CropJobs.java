@@ -214,12 +214,38 @@ public class CropJobs
 		yc world = new yc(0);
 		qx player = player(world, new ur(food));
 		player.getFoodStats().setFoodLevel(0);
+		eat(player, world);
+		assertEquals(hunger, player.getFoodStats().getFoodLevel());
+		assertEquals(container == null ? null : container.cj, player.bJ.g() == null ? null : player.bJ.g().c);
+	}
+
+	/** Crafts the ingredients (items or stacks) and checks the result, its count and that the last slot was used up. */
+	public static void assertCrafts(up result, int count, Object... ingredients)
+	{
+		assertCrafts(result.cj, count, ingredients);
+	}
+
+	public static void assertCrafts(int result, int count, Object... ingredients)
+	{
+		yc world = new yc(0);
+		InventoryCrafting grid = new InventoryCrafting(3, 3);
+		for (int i = 0; i < ingredients.length; i++)
+		{
+			grid.setInventorySlotContents(i, ingredients[i] instanceof ur ? (ur) ingredients[i] : new ur((up) ingredients[i]));
+		}
+		ur crafted = grid.craft(player(world, null), world);
+		assertEquals(result, crafted.c);
+		assertEquals(count, crafted.a);
+		assertNull(grid.getStackInSlot(ingredients.length - 1));
+	}
+
+	/** The player eats what it holds, to the end of the use. */
+	public static void eat(qx player, yc world)
+	{
 		assertTrue(ItemInWorldManager.tryUseItem(player, world));
 		for (int i = 0; i < 32; i++)
 		{
 			player.j_();
 		}
-		assertEquals(hunger, player.getFoodStats().getFoodLevel());
-		assertEquals(container == null ? null : container.cj, player.bJ.g() == null ? null : player.bJ.g().c);
 	}
 }

@@ -1,5 +1,9 @@
 package galnonor.common.harvestcraft.chilipepper;
 
+import static galnonor.common.harvestcraft.CropJobs.assertCrafts;
+import static galnonor.common.harvestcraft.CropJobs.drops;
+import static galnonor.common.harvestcraft.CropJobs.eat;
+import static galnonor.common.harvestcraft.CropJobs.player;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.Loader;
@@ -15,10 +19,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import unnamed.InventoryCrafting;
 import unnamed.ItemInWorldManager;
 import unnamed.amq;
-import unnamed.px;
 import unnamed.qx;
 import unnamed.up;
 import unnamed.ur;
@@ -30,23 +32,6 @@ class PamHCChilipepperTest
 	static void start()
 	{
 		Loader.start();
-	}
-
-	private static qx player(yc world, ur held)
-	{
-		qx player = new qx(world, "player");
-		player.bJ.a(0, held);
-		return player;
-	}
-
-	private static int drops(yc world)
-	{
-		int n = 0;
-		for (px entity : world.entities(px.class))
-		{
-			n += entity.getEntityItem().c == PamHCChilipepper.chilipepperItem.itemID ? entity.getEntityItem().a : 0;
-		}
-		return n;
 	}
 
 	@Test
@@ -83,11 +68,11 @@ class PamHCChilipepperTest
 		assertEquals(7, world.h(0, 64, 0));
 
 		assertTrue(ItemInWorldManager.tryHarvestBlock(player, world, 0, 64, 0));
-		assertEquals(1, drops(world));
+		assertEquals(1, drops(world, PamHCChilipepper.chilipepperItem));
 		assertEquals(PamHCChilipepper.pamchilipepperCrop.blockID, world.a(0, 64, 0));
 		assertEquals(4, world.h(0, 64, 0));
 		ItemInWorldManager.tryHarvestBlock(player, world, 0, 64, 0);
-		assertEquals(1, drops(world));
+		assertEquals(1, drops(world, PamHCChilipepper.chilipepperItem));
 
 		player.bJ.a(0, new ur(up.aW, 2, 15));
 		assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F));
@@ -124,25 +109,6 @@ class PamHCChilipepperTest
 		assertCrafts(PamHCChilipepper.chilichocolateItem, 1, other[6], other[7], chili);
 	}
 
-	private static void assertCrafts(up result, int count, Object... ingredients)
-	{
-		assertCrafts(result.cj, count, ingredients);
-	}
-
-	private static void assertCrafts(int result, int count, Object... ingredients)
-	{
-		yc world = new yc(12);
-		InventoryCrafting grid = new InventoryCrafting(3, 3);
-		for (int i = 0; i < ingredients.length; i++)
-		{
-			grid.setInventorySlotContents(i, ingredients[i] instanceof ur ? (ur) ingredients[i] : new ur((up) ingredients[i]));
-		}
-		ur crafted = grid.craft(player(world, null), world);
-		assertEquals(result, crafted.c);
-		assertEquals(count, crafted.a);
-		assertNull(grid.getStackInSlot(ingredients.length - 1));
-	}
-
 	@Test
 	void foodsRestoreHungerAndBowlFoodGivesTheBowlBack()
 	{
@@ -157,14 +123,5 @@ class PamHCChilipepperTest
 		eat(player, world);
 		assertEquals(2 + PamHCChilipepper.chilipeppercropfoodrestore + 14, player.getFoodStats().getFoodLevel());
 		assertEquals(up.E.cj, player.bJ.g().c);
-	}
-
-	private static void eat(qx player, yc world)
-	{
-		assertTrue(ItemInWorldManager.tryUseItem(player, world));
-		for (int i = 0; i < 32; i++)
-		{
-			player.j_();
-		}
 	}
 }

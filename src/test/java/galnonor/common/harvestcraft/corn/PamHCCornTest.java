@@ -1,5 +1,9 @@
 package galnonor.common.harvestcraft.corn;
 
+import static galnonor.common.harvestcraft.CropJobs.assertCrafts;
+import static galnonor.common.harvestcraft.CropJobs.drops;
+import static galnonor.common.harvestcraft.CropJobs.eat;
+import static galnonor.common.harvestcraft.CropJobs.player;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.Loader;
@@ -16,10 +20,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import unnamed.FurnaceRecipes;
-import unnamed.InventoryCrafting;
 import unnamed.ItemInWorldManager;
 import unnamed.amq;
-import unnamed.px;
 import unnamed.qx;
 import unnamed.uk;
 import unnamed.up;
@@ -32,23 +34,6 @@ class PamHCCornTest
 	static void start()
 	{
 		Loader.start();
-	}
-
-	private static qx player(yc world, ur held)
-	{
-		qx player = new qx(world, "player");
-		player.bJ.a(0, held);
-		return player;
-	}
-
-	private static int drops(yc world)
-	{
-		int n = 0;
-		for (px entity : world.entities(px.class))
-		{
-			n += entity.getEntityItem().c == PamHCCorn.cornItem.itemID ? entity.getEntityItem().a : 0;
-		}
-		return n;
 	}
 
 	@Test
@@ -92,9 +77,9 @@ class PamHCCornTest
 		for (int x = 0; x < 40; x += 2)
 		{
 			world.c(x, 64, 0, PamHCCorn.pamcornCrop.blockID, 7);
-			int before = drops(world);
+			int before = drops(world, PamHCCorn.cornItem);
 			assertTrue(ItemInWorldManager.tryHarvestBlock(player, world, x, 64, 0));
-			int dropped = drops(world) - before;
+			int dropped = drops(world, PamHCCorn.cornItem) - before;
 			assertTrue(dropped >= 1 && dropped <= 4, "ripe drop " + dropped);
 			assertEquals(0, world.a(x, 64, 0));
 			ripe += dropped;
@@ -146,25 +131,6 @@ class PamHCCornTest
 		assertNull(FurnaceRecipes.smelting().getSmeltingResult(new ur(seed)));
 	}
 
-	private static void assertCrafts(up result, int count, Object... ingredients)
-	{
-		assertCrafts(result.cj, count, ingredients);
-	}
-
-	private static void assertCrafts(int result, int count, Object... ingredients)
-	{
-		yc world = new yc(22);
-		InventoryCrafting grid = new InventoryCrafting(3, 3);
-		for (int i = 0; i < ingredients.length; i++)
-		{
-			grid.setInventorySlotContents(i, ingredients[i] instanceof ur ? (ur) ingredients[i] : new ur((up) ingredients[i]));
-		}
-		ur crafted = grid.craft(player(world, null), world);
-		assertEquals(result, crafted.c);
-		assertEquals(count, crafted.a);
-		assertNull(grid.getStackInSlot(ingredients.length - 1));
-	}
-
 	@Test
 	void foodsRestoreTheirHunger()
 	{
@@ -178,14 +144,5 @@ class PamHCCornTest
 		eat(player, world);
 		assertEquals(2 + PamHCCorn.corncropfoodrestore + ((uk) PamHCCorn.tacoItem).healAmount, player.getFoodStats().getFoodLevel());
 		assertNull(player.bJ.g());
-	}
-
-	private static void eat(qx player, yc world)
-	{
-		assertTrue(ItemInWorldManager.tryUseItem(player, world));
-		for (int i = 0; i < 32; i++)
-		{
-			player.j_();
-		}
 	}
 }

@@ -1,5 +1,7 @@
 package galnonor.common.harvestcraft.whitemushroom;
 
+import static galnonor.common.harvestcraft.CropJobs.drops;
+import static galnonor.common.harvestcraft.CropJobs.player;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.Loader;
@@ -16,7 +18,6 @@ import org.junit.jupiter.api.io.TempDir;
 import unnamed.InventoryCrafting;
 import unnamed.ItemInWorldManager;
 import unnamed.amq;
-import unnamed.px;
 import unnamed.qx;
 import unnamed.up;
 import unnamed.ur;
@@ -28,23 +29,6 @@ class PamHCWhitemushroomTest
 	static void start()
 	{
 		Loader.start();
-	}
-
-	private static qx player(yc world, ur held)
-	{
-		qx player = new qx(world, "player");
-		player.bJ.a(0, held);
-		return player;
-	}
-
-	private static int drops(yc world, up item)
-	{
-		int n = 0;
-		for (px entity : world.entities(px.class))
-		{
-			n += entity.getEntityItem().c == item.cj ? entity.getEntityItem().a : 0;
-		}
-		return n;
 	}
 
 	@Test
