@@ -171,9 +171,7 @@ public abstract class lq extends Entity
     /** dropItem: a stack of the item lies where the entity is. */
     public px b(int id, int count)
     {
-        px item = new px(p, t, u, v, new ur(id, count, 0));
-        p.d(item);
-        return item;
+        return a(new ur(id, count, 0), 0.0F);
     }
 
     /** readEntityFromNBT */
