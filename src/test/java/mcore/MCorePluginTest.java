@@ -178,11 +178,12 @@ class MCorePluginTest
 
 		Minecraft mc = Minecraft.x();
 		mc.joinWorld(player.p, player, true);
-		mc.ingameGUI.a(0.0F, false, 0, 0);
-		mc.ingameGUI.a(0.0F, false, 0, 0);
+		mc.runGameLoop();
+		mc.runGameLoop();
+		mc.runGameLoop();
 		player.cd.d = true;
-		mc.ingameGUI.a(0.0F, false, 0, 0);
-		assertEquals(2, posted(GUIRenderEvent.class).size());
+		mc.runGameLoop();
+		assertEquals(3, posted(GUIRenderEvent.class).size());
 		assertNull(mc.ingameGUI.hotbar);
 
 		anl stand = new anl();

@@ -38,7 +38,6 @@ class mod_BackToolsTest
 	private static qx join(yc world)
 	{
 		qx player = new qx(world, "player");
-		world.d(player);
 		mc.joinWorld(world, player, true);
 		mc.runTick();
 		return player;
@@ -114,6 +113,8 @@ class mod_BackToolsTest
 		qx player = join(world);
 		BT_EntityBackItem back = back(world);
 		assertSame(player, back.player);
+		mc.joinWorld(world, player, true);
+		assertEquals(1, world.entities(qx.class).size());
 		player.b(10, 64, 20, 90F, 0F);
 		mc.runTick();
 		assertEquals(10, back.t);

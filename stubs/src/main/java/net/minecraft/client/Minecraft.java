@@ -92,7 +92,7 @@ public class Minecraft
         return integratedServerRunning;
     }
 
-    /** Joins a server's world as the player there, on the client's own server or on another, and connects to it. */
+    /** Joins a server's world as the player there (who is then in that world), on the client's own server or on another, and connects to it. */
     public void joinWorld(yc world, qx player, boolean integrated)
     {
         connect(world, player, player, integrated);
@@ -108,6 +108,10 @@ public class Minecraft
     {
         e = theWorld = world;
         g = thePlayer = player;
+        if (!world.loadedEntityList.contains(player))
+        {
+            world.d(player);
+        }
         integratedServerRunning = integrated;
         playerController.netHandler = new NetClientHandler(this);
         playerController.netHandler.peer = new NetServerHandler(serverPlayer);
@@ -129,10 +133,18 @@ public class Minecraft
         TickRegistry.tickEnd(Side.CLIENT, TickType.CLIENT);
     }
 
-    /** One frame of the game loop: the render tick handlers around the frame, which nothing draws here. */
+    /**
+     * One frame of the game loop: the render tick handlers around the frame, which with a world
+     * loaded draws the HUD at the mouse's place in the scaled window (twice smaller); frames here
+     * fall on the start of a tick.
+     */
     public void runGameLoop()
     {
         TickRegistry.tickStart(Side.CLIENT, TickType.RENDER);
+        if (e != null)
+        {
+            ingameGUI.a(0.0F, currentScreen != null, Mouse.getX() / 2, d / 2 - Mouse.getY() / 2 - 1);
+        }
         TickRegistry.tickEnd(Side.CLIENT, TickType.RENDER);
     }
 
