@@ -286,13 +286,24 @@ class TransformerTest
 	{
 		yc world = new yc(5);
 		qx player = new qx(world, "player");
-		Minecraft.getMinecraft().g = player;
+		Minecraft.getMinecraft().joinWorld(world, player, true);
 		place(world, player, new ur(TransformersCore.electricEngine, 1, 3), 0, 0);
 		tick(world, 1);
+		ElectricEngineEV engine = (ElectricEngineEV) ((TileICEngine) world.q(0, 64, 0)).engine;
+		engine.icEnergy = 2600;
 		player.bJ.a(0, null);
 		assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F));
 		GuiAdjustableEngine gui = (GuiAdjustableEngine) Minecraft.getMinecraft().currentScreen;
-		ElectricEngineEV engine = (ElectricEngineEV) ((TileICEngine) world.q(0, 64, 0)).engine;
+
+		// The screen shows the client's copy of the engine: its gauge moves, the server's energy stays.
+		ElectricEngineEV shown = (ElectricEngineEV) ((ContainerElectricEngine) gui.inventorySlots).engine.engine;
+		assertNotSame(engine, shown);
+		assertEquals(10, shown.tickOutput);
+		for (int i = 0; i < 5; i++)
+		{
+			player.j_();
+		}
+		assertEquals(2600, engine.icEnergy);
 		int[] clicks = { 5, 5, 2, 4, 3, 1, 6 };
 		int[] outputs = { 110, 210, 209, 199, 209, 210, 110 };
 		for (int i = 0; i < clicks.length; i++)
@@ -337,6 +348,7 @@ class TransformerTest
 	{
 		yc world = new yc(6);
 		qx player = new qx(world, "player");
+		Minecraft.getMinecraft().joinWorld(world, player, true);
 		put(world, 0, 64, -1, new MjMeter());
 		put(world, 1, 64, 0, new MjMeter());
 		place(world, player, new ur(TransformersCore.electricEngine, 1, 2), 0, 0);
@@ -453,7 +465,7 @@ class TransformerTest
 		float combustionMj = 400 - combustion.engine.energy;
 		assertEquals((stirlingMj * 2.5F + combustionMj * 1.0F) * 0.9F, sink.total() - before + convertor.getEUBuffer() - bufferBefore, 0.05F);
 
-		Minecraft.getMinecraft().g = player;
+		Minecraft.getMinecraft().joinWorld(world, player, true);
 		assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F));
 		GuiPneumConvertor gui = (GuiPneumConvertor) Minecraft.getMinecraft().currentScreen;
 		player.j_();

@@ -84,6 +84,7 @@ class mod_FishnetTest
 	{
 		yc world = new yc(1);
 		qx player = player(world);
+		Minecraft.getMinecraft().joinWorld(world, player, true);
 		player.bJ.a(0, new ur(mod_Fishnet.fishnet));
 		assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 63, 0, 1, 0.5F, 1, 0.5F));
 		assertTrue(world.q(0, 64, 0) instanceof TileEntityFishnet);

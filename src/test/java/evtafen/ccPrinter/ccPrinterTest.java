@@ -247,6 +247,7 @@ class ccPrinterTest
 		yc world = new yc(4);
 		printer(world, 0, 0, true).a(0, null);
 		qx player = player(world);
+		Minecraft.getMinecraft().joinWorld(world, player, true);
 		player.sneaking = true;
 		assertFalse(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F));
 		player.sneaking = false;

@@ -372,6 +372,12 @@ public class yc extends World implements ym
         markChunkChanged(x, z);
     }
 
+    /** Puts a tile entity at a place as it is, neither validating it nor invalidating the one there, which is given back. */
+    public any swapTileEntity(int x, int y, int z, any tile)
+    {
+        return tileEntities.put(position(x, y, z), tile);
+    }
+
     /** removeBlockTileEntity */
     public void r(int x, int y, int z)
     {

@@ -97,6 +97,7 @@ public class TileICEngine extends TileEngine implements IEnergySink, INetworkCli
     @Override
     public void g() {
         super.g();
+        if (!k.I && engine instanceof ElectricEngineEV) adjustableTickOutHolder = ((ElectricEngineEV) engine).tickOutput;
 
         if (!isAddedToICNet) {
             try {

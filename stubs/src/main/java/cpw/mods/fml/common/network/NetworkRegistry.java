@@ -9,6 +9,9 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 
 import unnamed.GuiScreen;
+import unnamed.NetClientHandler;
+import unnamed.any;
+import unnamed.bq;
 import unnamed.qx;
 import unnamed.rq;
 import unnamed.rw;
@@ -48,8 +51,11 @@ public class NetworkRegistry
     }
 
     /**
-     * The server side's element becomes the player's open container; the client side's is shown as
-     * the screen (the loader is the client and its integrated server in one).
+     * The server side's element becomes the player's open container. The client side's is made
+     * with the client's world and player and shown as the screen, when the player is the one the
+     * client plays as (the loader is the client and its integrated server in one). Where the client
+     * plays in the server's own world, the screen is made over the client's copy of the tile
+     * entity, made from its saved data, as the client's world would hold it.
      */
     public void openGui(qx player, Object mod, int id, yc world, int x, int y, int z)
     {
@@ -59,10 +65,29 @@ public class NetworkRegistry
             return;
         }
         Object container = handler.getServerGuiElement(id, player, world, x, y, z);
-        Object screen = handler.getClientGuiElement(id, player, world, x, y, z);
-        if (screen instanceof GuiScreen)
+        Minecraft mc = Minecraft.getMinecraft();
+        NetClientHandler connection = mc.playerController.netHandler;
+        if (connection != null && connection.peer == player.playerNetServerHandler)
         {
-            Minecraft.getMinecraft().displayGuiScreen((GuiScreen) screen);
+            any tile = mc.e == world ? world.q(x, y, z) : null;
+            if (tile != null)
+            {
+                bq data = new bq();
+                tile.b(data);
+                any copy = any.createAndLoadEntity(data);
+                copy.k = world;
+                copy.s();
+                world.swapTileEntity(x, y, z, copy);
+            }
+            Object screen = handler.getClientGuiElement(id, mc.g, mc.e, x, y, z);
+            if (tile != null)
+            {
+                world.swapTileEntity(x, y, z, tile);
+            }
+            if (screen instanceof GuiScreen)
+            {
+                mc.displayGuiScreen((GuiScreen) screen);
+            }
         }
         if (container instanceof rq)
         {
