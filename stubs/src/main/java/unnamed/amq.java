@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
+import net.minecraftforge.common.ForgeHooks;
+
 public class amq
 {
     public static final amu e = new amu("wood", 1.0F, 1.0F);
@@ -30,7 +32,20 @@ public class amq
     public static final amq M = new Block(17, 20, agi.d).a(e);         // log
     public static final amq N = new Block(18, 52, agi.j).a(g);         // leaves
     public static final amq ae = new Block(35, 64, agi.n).a(k);        // wool
-    public static final amq aa = new BlockFlower(31, 39).a(g);         // tall grass
+    /** Tall grass: broken, it drops nothing, except one time in eight a seed from Forge's list. */
+    public static final amq aa = new BlockFlower(31, 39)
+    {
+        @Override
+        public ArrayList getBlockDropped(yc world, int x, int y, int z, int meta, int fortune)
+        {
+            ArrayList drops = new ArrayList();
+            if (world.t.nextInt(8) == 0)
+            {
+                drops.add(ForgeHooks.getGrassSeed(world));
+            }
+            return drops;
+        }
+    }.a(g);
     public static final amq ab = new BlockFlower(32, 55).a(g);         // dead bush
     public static final amq ag = new BlockFlower(37, 13).a(g);         // dandelion
     public static final amq ah = new BlockFlower(38, 12).a(g);         // rose

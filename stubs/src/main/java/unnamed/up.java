@@ -15,6 +15,7 @@ public class up
     public static final up t = new Item(14).d(1).b("pickaxeWood");         // 270 wooden pickaxe
     public static final up D = new Item(24).b("stick");                    // 280 stick
     public static final up E = new Item(25).b(7, 4).b("bowl");             // 281 bowl
+    public static final up S = new Item(39).b("seeds");                    // 295 wheat seeds
     public static final up T = new Item(40).b("wheat");                    // 296 wheat
     public static final up coal = new Item(7).b(7, 0).b("coal");         // 263 coal
     public static final up n = new Item(8).b("diamond");                   // 264 diamond

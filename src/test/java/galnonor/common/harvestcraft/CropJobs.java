@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import cpw.mods.fml.relauncher.RelaunchClassLoader;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -35,6 +37,26 @@ public class CropJobs
 	/** As restartWith, but returns a static field of a class as the second start left it. */
 	public static Object restartedField(File dir, String modid, String className, String field, String... settings) throws Exception
 	{
+		return restarted(dir, modid, className, settings).getField(field).get(null);
+	}
+
+	/** As restartWith, then runs a class's static method (a player's job) in the second start. */
+	public static void restartedRun(File dir, String modid, String className, String method, String... settings) throws Throwable
+	{
+		Method job = restarted(dir, modid, className, settings).getDeclaredMethod(method);
+		job.setAccessible(true);
+		try
+		{
+			job.invoke(null);
+		}
+		catch (InvocationTargetException e)
+		{
+			throw e.getCause();
+		}
+	}
+
+	private static Class<?> restarted(File dir, String modid, String className, String... settings) throws Exception
+	{
 		configure(dir, modid, settings);
 		RelaunchClassLoader loader = new RelaunchClassLoader(RelaunchClassLoader.class.getClassLoader());
 		ClassLoader previous = Thread.currentThread().getContextClassLoader();
@@ -42,7 +64,7 @@ public class CropJobs
 		try
 		{
 			Class.forName("cpw.mods.fml.common.Loader", true, loader).getMethod("startIn", File.class).invoke(null, dir);
-			return Class.forName(className, true, loader).getField(field).get(null);
+			return Class.forName(className, true, loader);
 		}
 		finally
 		{

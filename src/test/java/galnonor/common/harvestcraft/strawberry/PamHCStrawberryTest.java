@@ -12,8 +12,13 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import unnamed.ItemInWorldManager;
 import unnamed.amq;
+import unnamed.px;
+import unnamed.qx;
 import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
 class PamHCStrawberryTest
 {
@@ -54,6 +59,45 @@ class PamHCStrawberryTest
 		eat(strawberryItem, strawberrycropfoodrestore, null);
 		eat(strawberrysaladItem, 8, up.E);
 		eat(strawberrysmoothieItem, 6, up.bt);
+	}
+
+	@Test
+	void brokenTallGrassDropsTheSeedAndBoneMealOnGrassGrowsTheWildBush(@TempDir File dir) throws Throwable
+	{
+		restartedRun(dir, "PamHCStrawberry", PamHCStrawberryTest.class.getName(), "seedAndBush", "seeddropfromgrass", "true");
+	}
+
+	/** Run in a start with seeds from grass on. */
+	static void seedAndBush()
+	{
+		yc world = new yc(3);
+		qx player = player(world, null);
+		for (int i = 0; i < 400; i++)
+		{
+			world.e(0, 64, 0, amq.aa.cm);
+			assertTrue(ItemInWorldManager.tryHarvestBlock(player, world, 0, 64, 0));
+		}
+		int dropped = world.entities(px.class).size();
+		assertTrue(dropped > 20 && dropped < 80, "dropped " + dropped);
+		assertTrue(drops(world, strawberryseedItem) > 0);
+
+		player.bJ.a(0, new ur(up.aW, 10, 15));
+		int tallGrass = 0;
+		int bushes = 0;
+		for (int use = 0; use < 10; use++)
+		{
+			assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 20 * use, 63, 50, 1, 0.5F, 1, 0.5F));
+			for (int x = -8; x <= 8; x++)
+			{
+				for (int z = 42; z <= 58; z++)
+				{
+					tallGrass += world.a(20 * use + x, 64, z) == amq.aa.cm ? 1 : 0;
+					bushes += world.a(20 * use + x, 64, z) == pamstrawberryWild.cm ? 1 : 0;
+				}
+			}
+		}
+		assertNull(player.bJ.g());
+		assertTrue(tallGrass > 200 && bushes > 0, tallGrass + " tall grass, " + bushes + " bushes");
 	}
 
 	@Test

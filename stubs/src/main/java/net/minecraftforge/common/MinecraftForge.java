@@ -10,6 +10,7 @@ import net.minecraftforge.event.EventBus;
 
 import unnamed.ItemStack;
 import unnamed.amq;
+import unnamed.up;
 import unnamed.ur;
 
 public class MinecraftForge
@@ -41,6 +42,9 @@ public class MinecraftForge
 
     static
     {
+        addGrassSeed(new ur(up.S), 10);
+        addGrassPlant(amq.ag, 0, 20);
+        addGrassPlant(amq.ah, 0, 20);
         Loader.registry("grass seeds", () -> grassSeeds);
         Loader.registry("grass plants", () -> grassPlants);
         Loader.registry("event handlers", EVENT_BUS::getListeners);
