@@ -90,6 +90,18 @@ class PamHCAppleTest
 	}
 
 	@Test
+	void saplingOnGrassInDaylightGrowsIntoATreeOnRandomTicks()
+	{
+		yc world = new yc(14);
+		world.c(0, 64, 0, pamappleSapling.cm, 0);
+		for (int ticks = 0; world.a(0, 64, 0) == pamappleSapling.cm && ticks < 3000; ticks++)
+		{
+			world.randomTick(0, 64, 0);
+		}
+		assertEquals(amq.M.cm, world.a(0, 64, 0));
+	}
+
+	@Test
 	void appleTreesGenerateInTheirBiomesOnly()
 	{
 		yc forest = new yc(13);

@@ -8,8 +8,8 @@ import unnamed.tj;
 import unnamed.yc;
 
 /**
- * Apple sapling, planted on grass or dirt. Bone meal on it grows an apple tree (see
- * PamAppleBonemealEvent).
+ * Apple sapling, planted on grass or dirt. It grows into an apple tree in daylight, or at once
+ * with bone meal (see PamAppleBonemealEvent).
  */
 public class BlockPamAppleSapling extends aje
 {
@@ -20,6 +20,32 @@ public class BlockPamAppleSapling extends aje
 		a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, f * 2.0F, 0.5F + f);
 		a(tj.c);
 		a(amq.g);
+	}
+	
+	/**
+	 * Random tick: with light 9 or more above it, one time in seven the sapling makes ready
+	 * (metadata bit 8), and the next such time grows the tree.
+	 */
+	public void b(yc world, int x, int y, int z, Random random)
+	{
+		if (!world.I)
+		{
+			super.b(world, x, y, z, random);
+			
+			if (world.m(x, y + 1, z) >= 9 && random.nextInt(7) == 0)
+			{
+				int meta = world.h(x, y, z);
+				
+				if ((meta & 8) == 0)
+				{
+					world.c(x, y, z, meta | 8);
+				}
+				else
+				{
+					generateTree(world, x, y, z, random, meta);
+				}
+			}
+		}
 	}
 	
 	/**
