@@ -54,7 +54,7 @@ public class ItemPrintedPaper extends ut
 		// to 1, so a becomes 1024.
 		int size = 128 * (1 << mapitemsaveddata.d);
            	mapitemsaveddata.a = (int)(Math.round((float) world.K().c() / size) * size);
-		mapitemsaveddata.b = (int)(Math.round(world.K().e() / size) * size);
+		mapitemsaveddata.b = (int)(Math.round((float) world.K().e() / size) * size);
 		mapitemsaveddata.c = (byte) world.u.h;
 		mapitemsaveddata.c();
 		world.a(key, mapitemsaveddata);

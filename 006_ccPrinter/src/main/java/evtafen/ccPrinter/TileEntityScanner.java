@@ -160,7 +160,7 @@ public class TileEntityScanner extends any implements la, IPeripheral {
 
 	@Override
 	public String b() {
-		return "printer";
+		return "scanner";
 	}
 
 	@Override

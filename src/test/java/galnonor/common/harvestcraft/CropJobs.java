@@ -116,7 +116,7 @@ public class CropJobs
 	/**
 	 * The crop at (0, 64, 0) grows to stage 7 on random ticks and no further; ripe, it drops its
 	 * item and is replanted at stage 4 (variant A) or drops bonus items and is gone (variant B);
-	 * bone meal then ripens a new one to the variant's stage.
+	 * bone meal then ripens a new one to stage 7.
 	 */
 	public static void growAndHarvest(yc world, amq crop, up item, boolean replants)
 	{
@@ -146,7 +146,7 @@ public class CropJobs
 		world.c(0, 64, 0, crop.cm, 0);
 		player.bJ.a(0, new ur(up.aW, 2, 15));
 		assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F));
-		assertEquals(replants ? 7 : 8, world.h(0, 64, 0));
+		assertEquals(7, world.h(0, 64, 0));
 		assertEquals(1, player.bJ.g().a);
 	}
 

@@ -89,7 +89,7 @@ class PamHCCornTest
 		world.c(0, 64, 0, PamHCCorn.pamcornCrop.blockID, 0);
 		player.bJ.a(0, new ur(up.aW, 1, 15));
 		assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F));
-		assertEquals(8, world.h(0, 64, 0));
+		assertEquals(7, world.h(0, 64, 0));
 		assertNull(player.bJ.g());
 	}
 

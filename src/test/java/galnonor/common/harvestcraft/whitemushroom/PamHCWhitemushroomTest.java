@@ -88,7 +88,7 @@ class PamHCWhitemushroomTest
 		world.c(0, 64, 0, 0);
 		qx player = player(world, new ur(up.aW, 2, 15));
 		assertTrue(ItemInWorldManager.activateBlockOrUseItem(player, world, 0, 64, 0, 1, 0.5F, 0.5F, 0.5F));
-		assertEquals(8, world.h(0, 64, 0));
+		assertEquals(7, world.h(0, 64, 0));
 		assertEquals(1, player.bJ.g().a);
 	}
 

@@ -18,8 +18,8 @@ import unnamed.ur;
 import unnamed.yc;
 
 /**
- * Crop block whose stage is held in metadata. Random ticks raise it up to 7, fertilize sets 7, and
- * the right-click handler sets 8.
+ * Crop block whose stage is held in metadata. Random ticks raise it up to 7, and fertilize and
+ * the right-click handler set 7.
  */
 public class BlockPamWhitemushroomCrop extends aje implements IPlantable
 {
@@ -130,11 +130,11 @@ public class BlockPamWhitemushroomCrop extends aje implements IPlantable
 		
 		ur currentItem = player.bJ.g();
 		
-		// Only a held stack of up.aW with damage 15 matches. It sets metadata 8 and takes one from
+		// Only a held stack of up.aW with damage 15 matches. It sets metadata 7 and takes one from
 		// the stack.
 		if ((currentItem != null) && (currentItem.c == up.aW.cj) && (currentItem.j() == 15))
 		{
-			world.c(x, y, z, 8);
+			world.c(x, y, z, 7);
 			currentItem.a -= 1;
 			world.f(x, y, z, 0);
 		}

@@ -110,7 +110,7 @@ public class BlockPamCornCrop extends BlockFlower {
 		ItemStack itemstack = entityplayer.inventory.getCurrentItem();
 		// bone meal jumps the crop straight to its final stage
 		if (itemstack != null && itemstack.itemID == Item.dyePowder.itemID && itemstack.getItemDamage() == 15) {
-			world.setBlockMetadataWithNotify(i, j, k, 8);
+			world.setBlockMetadataWithNotify(i, j, k, 7);
 			itemstack.a--;
 			world.notifyBlocksOfNeighborChange(i, j, k, 0);
 		}

@@ -15,8 +15,8 @@ import unnamed.ur;
 import unnamed.yc;
 
 /**
- * Onion crop. Values 0–6 are growing stages and 7 is the full stage. Only the held-item path in
- * the activation method sets 8.
+ * Onion crop. Values 0–6 are growing stages and 7 is the full stage, which the held-item path in
+ * the activation method sets at once.
  */
 public class BlockPamOnionCrop extends aje
 {
@@ -131,7 +131,7 @@ public class BlockPamOnionCrop extends aje
         // true either way.
         if(equippedItem != null && equippedItem.c == up.aW.cj && equippedItem.j() == 15)
         {
-            world.c(x, y, z, 8);
+            world.c(x, y, z, 7);
             equippedItem.a--;
             world.f(x, y, z, 0);
         }

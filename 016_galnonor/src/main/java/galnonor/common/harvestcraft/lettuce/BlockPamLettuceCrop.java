@@ -16,7 +16,7 @@ import unnamed.yc;
 
 /**
  * Lettuce crop block. The stage value only rises on random ticks while below 7, fertilize writes
- * 7, and a right-click with the matching stack writes 8.
+ * 7, and so does a right-click with the matching stack.
  */
 public class BlockPamLettuceCrop extends aje
 {	
@@ -109,11 +109,11 @@ public class BlockPamLettuceCrop extends aje
     {
         ur par5ItemStack = parPlayer.bJ.g();
 
-        // Only a held stack of up.aW whose j() is 15 triggers this branch. It writes 8, one above
-        // the growth ceiling, which a(int, int) still maps to cl + 2.
+        // Only a held stack of up.aW whose j() is 15 triggers this branch. It writes 7, the growth
+        // ceiling.
         if (par5ItemStack != null && par5ItemStack.c == up.aW.cj && par5ItemStack.j() == 15)
         {
-        	parWorld.c(parInt1, parInt2, parInt3, 8);
+        	parWorld.c(parInt1, parInt2, parInt3, 7);
         	
             --par5ItemStack.a;
         	

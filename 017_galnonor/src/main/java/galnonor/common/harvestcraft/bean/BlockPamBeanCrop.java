@@ -124,7 +124,7 @@ public class BlockPamBeanCrop extends aje
 		{
 			int meta = par1World.h(par2, par3, par4);
 
-			// Random ticks stop raising the stage at 7; only the bonemeal branch writes 8.
+			// Random ticks stop raising the stage at 7, where the bonemeal branch sets it.
 			if (meta < 7)
 			{
 				float growthRate = this.getGrowthRate(par1World, par2, par3, par4);
@@ -156,7 +156,7 @@ public class BlockPamBeanCrop extends aje
 		// stack.
 		if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15)
 		{
-			par1World.c(par2, par3, par4, 8);
+			par1World.c(par2, par3, par4, 7);
 			itemstack.a--;
 			par1World.f(par2, par3, par4, 0);
 		}

@@ -63,8 +63,7 @@ public class BlockPamRiceCrop extends aje {
             {
                 int meta = world.h(i, j, k);
 
-                // Random growth stops at stage 7; stage 8 is only reached through the use action
-                // below.
+                // Random growth stops at stage 7, which the use action below sets at once.
                 if (meta < 7)
                 {
                     float rate = this.getGrowthRate(world, i, j, k);
@@ -94,10 +93,10 @@ public class BlockPamRiceCrop extends aje {
 
         ur itemstack = player.bJ.g();
 
-        // A held up.aW stack with damage 15 sets stage 8 and uses one item from it.
+        // A held up.aW stack with damage 15 sets stage 7 and uses one item from it.
         if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15)
         {
-            world.c(i, j, k, 8);
+            world.c(i, j, k, 7);
             --itemstack.a;
             world.f(i, j, k, 0);
         }
