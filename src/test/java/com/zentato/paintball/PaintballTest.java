@@ -6,6 +6,10 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 import cpw.mods.fml.relauncher.RelaunchClassLoader;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,6 +29,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 
 import unnamed.EntityList;
 import unnamed.InventoryCrafting;
+import unnamed.NBTBase;
 import unnamed.ItemInWorldManager;
 import unnamed.amq;
 import unnamed.anm;
@@ -211,6 +216,18 @@ class PaintballTest
 		fire(players, Paintball.redLauncher);
 		assertEquals(1, server.entities(EntityGrenade.class).size());
 		assertEquals(1, players[1].bJ.a[1].a);
+
+		// Thrown level, each tick of the grenade's flight turns it on from the pitch the last tick left.
+		players[0].A = players[1].A = 0.0F;
+		server.loadedEntityList.removeAll(server.entities(EntityGrenade.class));
+		fire(players, Paintball.redGrenade);
+		EntityGrenade grenade = server.entities(EntityGrenade.class).get(0);
+		for (int i = 0; i < 3; i++)
+		{
+			float pitch = grenade.A;
+			tick(server, 1);
+			assertEquals(pitch, grenade.C);
+		}
 	}
 
 	@Test
@@ -377,7 +394,7 @@ class PaintballTest
 	}
 
 	@Test
-	void aPaintbrushTakesObjectsOverForTheNearestPlayerAndTellsTheOldOwner()
+	void aPaintbrushTakesObjectsOverForTheNearestPlayerAndTellsTheOldOwner() throws Exception
 	{
 		yc server = new yc(11);
 		qx[] players = connect(server, 0.5, 0.5);
@@ -391,6 +408,17 @@ class PaintballTest
 		assertSame(thief, claymore.owner);
 		assertSame(thief, pod.owner);
 		assertEquals(Arrays.asList("Your claymore has been hijacked.", "Your pod has been hijacked."), players[1].chatMessages);
+
+		// Brushed in its own colour after its colour was read back from saved data, the pod stays its owner's.
+		bq tag = new bq();
+		pod.writeToNBT(tag);
+		ByteArrayOutputStream saved = new ByteArrayOutputStream();
+		NBTBase.writeNamedTag(tag, "", new DataOutputStream(saved));
+		pod.readFromNBT((bq) NBTBase.readNamedTag(new DataInputStream(new ByteArrayInputStream(saved.toByteArray()))));
+		qx mate = player(server, "mate", 2.5, 6.5, "Blue", new ur(Paintball.blueBrush));
+		ItemInWorldManager.interactWithEntity(mate, pod);
+		assertSame(thief, pod.owner);
+		assertTrue(thief.chatMessages.isEmpty());
 	}
 
 	@Test

@@ -70,6 +70,7 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
     }
 
     public void onUpdate() {
+    	super.onUpdate();
     	// Fires only on the tick where ticksInGround equals exactly 30. That counter restarts
     	// whenever the stuck block changes.
     	if (this.ticksInGround == 30) {
@@ -256,8 +257,9 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
             this.t += this.w;
             this.u += this.x;
             this.v += this.y;
-            MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
+            float f = MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
             this.z = (float)((Math.atan2 (this.w, this.y) * 180D) / 3.141592653589793D);
+            this.A = (float)((Math.atan2 (this.x, f) * 180D) / 3.141592653589793D);
 
             // Unwraps the previous angles so the 20% easing below turns the short way round.
             for (; this.A - this.C >= 180F; this.C += 360F) { }
@@ -306,14 +308,16 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
     }
 
     /**
-     * Only color is sent to clients. The order must match readSpawnData.
+     * Color and gravity are sent to clients. The order must match readSpawnData.
      */
     public void writeSpawnData(ByteArrayDataOutput data) {
     	data.writeUTF(this.color);
+    	data.writeDouble(this.gravity);
     }
 
     public void readSpawnData(ByteArrayDataInput data) {
     	this.color = data.readUTF();
+    	this.gravity = data.readDouble();
     }
 
 	@Override

@@ -88,6 +88,7 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 
 	@Override
 	public void j_() {
+		super.j_();
 		// check if the pellet has travelled farther than its distance
 		if (!p.I && Math.sqrt(Math.pow(t - xPos, 2) + Math.pow(u - yPos, 2) + Math.pow(v - zPos, 2)) >= distance) {
 			x(); // kill it
@@ -309,6 +310,7 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 			u += x;
 			v += y;
 			float f1 = ke.a(w * w + y * y);
+			A = (float) ((Math.atan2(x, f1) * 180D) / 3.141592653589793D);
 			// Previous angles shift by whole turns so the 20% blend takes the short way. For
 			// example, B=0 and z=350 give B=360, and the blend then gives z=358.
 			for (z = (float) ((Math.atan2(w, y) * 180D) / 3.141592653589793D); A - C >= 180F; C += 360F) {

@@ -39,7 +39,7 @@ public class ItemBrush extends Item
 		if (par2EntityLiving instanceof EntityClaymore)
 		{
 			EntityClaymore claymore = (EntityClaymore) par2EntityLiving;
-			if (claymore.color != this.color)
+			if (!claymore.color.equals(this.color))
 			{
 				// The new owner is the closest player within 16 blocks of the object, which need
 				// not be the player holding the brush.
@@ -59,7 +59,7 @@ public class ItemBrush extends Item
 		else if (par2EntityLiving instanceof EntityC4)
 		{
 			EntityC4 c4 = (EntityC4) par2EntityLiving;
-			if (c4.color != this.color)
+			if (!c4.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(c4);
 				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
@@ -73,7 +73,7 @@ public class ItemBrush extends Item
 		else if (par2EntityLiving instanceof EntityFlag)
 		{
 			EntityFlag flag = (EntityFlag) par2EntityLiving;
-			if (flag.color != this.color)
+			if (!flag.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(flag);
 				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
@@ -87,7 +87,7 @@ public class ItemBrush extends Item
 		else if (par2EntityLiving instanceof EntityPod)
 		{
 			EntityPod pod = (EntityPod) par2EntityLiving;
-			if (pod.color != this.color)
+			if (!pod.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(pod);
 				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
@@ -101,7 +101,7 @@ public class ItemBrush extends Item
 		else if (par2EntityLiving instanceof EntityWeaponRack)
 		{
 			EntityWeaponRack weaponrack = (EntityWeaponRack) par2EntityLiving;
-			if (weaponrack.color != this.color)
+			if (!weaponrack.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(weaponrack);
 				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
@@ -115,7 +115,7 @@ public class ItemBrush extends Item
 		else if (par2EntityLiving instanceof EntityArmorRack)
 		{
 			EntityArmorRack armorrack = (EntityArmorRack) par2EntityLiving;
-			if (armorrack.color != this.color)
+			if (!armorrack.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(armorrack);
 				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
@@ -129,7 +129,7 @@ public class ItemBrush extends Item
 		else if (par2EntityLiving instanceof EntityMedKit)
 		{
 			EntityMedKit medkit = (EntityMedKit) par2EntityLiving;
-			if (medkit.color != this.color)
+			if (!medkit.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(medkit);
 				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)

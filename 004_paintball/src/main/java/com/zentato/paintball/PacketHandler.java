@@ -58,11 +58,13 @@ public class PacketHandler
           }
         }
       }
-      // 2: place the held object at the block coordinates sent in the packet
+      // 2: place the held object at the block coordinates sent in the packet, if within the player's reach
       else if (packetType == 2)
       {
-        if ((entityplayer.bJ.g() != null) && ((entityplayer.bJ.g().b() instanceof ItemObject)))
+        data.mark(12);
+        if ((entityplayer.bJ.g() != null) && ((entityplayer.bJ.g().b() instanceof ItemObject)) && (entityplayer.e(data.readInt() + 0.5D, data.readInt() + 0.5D, data.readInt() + 0.5D) < 64.0D))
         {
+          data.reset();
           ItemObject object = (ItemObject)entityplayer.bJ.g().b();
           if ((object.type == "Claymore") && (((entityplayer.cd.d) && (entityplayer.bJ.e(((up)Paintball.claymoreMap.get(object.color)).cj))) || (entityplayer.bJ.d(((up)Paintball.claymoreMap.get(object.color)).cj))))
           {
