@@ -174,6 +174,7 @@ class MCorePluginTest
 		player.a(5.0F);
 		assertEquals(2, posted(CreativeFallEvent.class).size());
 		assertSame(player, posted(CreativeFallEvent.class).get(1).entityLiving);
+		assertEquals(5.0F, posted(CreativeFallEvent.class).get(1).getDistance());
 		assertEquals(18, player.health);
 
 		Minecraft mc = Minecraft.x();

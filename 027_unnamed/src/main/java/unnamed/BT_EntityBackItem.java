@@ -63,7 +63,6 @@ public class BT_EntityBackItem extends lq {
 		this.prevPosY = this.lastTickPosY = player.lastTickPosY;
 		this.prevPosZ = this.lastTickPosZ = player.lastTickPosZ;
 
-		this.setPosition(this.t, this.u, this.v);
 		this.t = player.t;
 		this.u = player.u;
 		this.v = player.v;
@@ -108,6 +107,7 @@ public class BT_EntityBackItem extends lq {
 				this.z = ((RotatingEntity)this.player.ridingEntity).z;
 			}
 		}
+		this.setPosition(this.t, this.u, this.v);
 		
 		ItemStack i = this.player.inventory.getCurrentItem();
 		

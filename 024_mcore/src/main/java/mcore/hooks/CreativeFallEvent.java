@@ -15,4 +15,8 @@ public class CreativeFallEvent extends LivingEvent {
         super(entity);
         this.distance = distance;
     }
+
+    public float getDistance() {
+        return distance;
+    }
 }
