@@ -452,6 +452,8 @@ class TransformerTest
 		assertEquals(1, convertor.getAdapters());
 		float fromStirling = 200 - stirling.engine.energy;
 		assertEquals(fromStirling * 2.5F * 0.9F, sink.total() + convertor.getEUBuffer(), 0.01F);
+		// A stroke's EU leaves in packets of at most 32, the output of a convertor without overclockers.
+		assertTrue(sink.packets.stream().allMatch(p -> p <= 32) && sink.packets.contains(32), "" + sink.packets);
 
 		convertor.a(0, item("transformerUpgrade"));
 		assertEquals(2, convertor.getAdapters());

@@ -112,10 +112,10 @@ public abstract class ElectricEngine extends Engine {
     }
 
     public void getGUINetworkData(int id, int value) {
-        // Rebuilds icEnergy from a 0 to 12 value as a share of getMaxICEnergy, so the value on the
-        // client is coarse.
+        // Rebuilds icEnergy from a 0 to 12 value, rounded up so that getScaledBurnTime gives the
+        // same value back, so the value on the client is coarse.
         if (id == 0)
-            icEnergy = (int)((float)value * getMaxICEnergy() / 12);
+            icEnergy = (int)Math.ceil((float)value * (getMaxICEnergy() - getExplosionInput()) / 12);
     }
     public void sendGUINetworkData(ContainerElectricEngine container, rw iCrafting) {
         iCrafting.a(container, 0, getScaledBurnTime(12));

@@ -23,7 +23,8 @@ public abstract class TileBCGenerator extends any implements IEnergySource, IPow
     public boolean isAddedToICNet = false;
     public boolean hasInit = false;
     /**
-     * EU drawn beyond getMaxEnergyOutput; it tops up later emissions that fall short.
+     * EU drawn beyond getMaxEnergyOutput, or emitted and taken by no sink; it tops up later
+     * emissions that fall short.
      */
     public int remainingICEnergy = 0;
     /**
@@ -39,6 +40,7 @@ public abstract class TileBCGenerator extends any implements IEnergySource, IPow
         super.a(nbt);
         // init runs after loading so the loaded provider also gets this class's configuration.
         PowerFramework.currentFramework.loadPowerProvider(this, nbt);
+        remainingICEnergy = nbt.e("remainingICEnergy");
         init();
     }
 
@@ -46,6 +48,7 @@ public abstract class TileBCGenerator extends any implements IEnergySource, IPow
     public void b(final bq nbt) {
         super.b(nbt);
         PowerFramework.currentFramework.savePowerProvider(this, nbt);
+        nbt.a("remainingICEnergy", remainingICEnergy);
     }
 
     @Override
@@ -117,9 +120,12 @@ public abstract class TileBCGenerator extends any implements IEnergySource, IPow
                 remainingICEnergy = 0;
             }
         }
-        // On failure the MJ drawn above stays consumed; the error is only logged.
+        // What no sink takes is carried. On failure the MJ drawn above stays consumed; the error
+        // is only logged.
         try {
-            MinecraftForge.EVENT_BUS.post(new EnergyTileSourceEvent(this, toOutput));
+            final EnergyTileSourceEvent event = new EnergyTileSourceEvent(this, toOutput);
+            MinecraftForge.EVENT_BUS.post(event);
+            remainingICEnergy += event.amount;
         } catch (final RuntimeException e) {
             TransformersCore.fine("BCGenerator failed to emit energy :(");
         }

@@ -110,11 +110,13 @@ public class TileConvertor extends any implements IPowerReceptor, IEnergySource,
             }
         }
 
-        // Only whole EU is emitted and the fraction stays buffered; 22.5 emits 22 and keeps 0.5.
-        final int toEmit = (int) Math.floor(icEnergy);
+        // Only whole EU, at most getMaxEnergyOutput a tick, is emitted; the fraction and what no
+        // sink takes stay buffered. 22.5 emits 22 and keeps 0.5.
+        final int toEmit = (int) Math.min(Math.floor(icEnergy), getMaxEnergyOutput());
         if (toEmit > 0) {
-            MinecraftForge.EVENT_BUS.post(new EnergyTileSourceEvent(this, toEmit));
-            icEnergy -= toEmit;
+            final EnergyTileSourceEvent event = new EnergyTileSourceEvent(this, toEmit);
+            MinecraftForge.EVENT_BUS.post(event);
+            icEnergy -= toEmit - event.amount;
         }
     }
 
@@ -231,7 +233,7 @@ public class TileConvertor extends any implements IPowerReceptor, IEnergySource,
     @Override
     public int getMaxEnergyOutput() {
         // 0 overclockers give 32, 1 gives 128, 2 gives 512, and 3 or more give 2048.
-        return Math.min(32 * (int) Math.pow(4, getOverClocks()), 2048);
+        return (int) Math.min(32 * Math.pow(4, getOverClocks()), 2048);
     }
 
     @Override
@@ -312,10 +314,8 @@ public class TileConvertor extends any implements IPowerReceptor, IEnergySource,
     @Override
     public void a(final int slot, final ur stack) {
         slots[slot] = stack;
-        // Rescans only when a stack is placed, not when the slot is set to null.
-        if (stack != null) {
-            renewAdapters();
-        }
+        // Rescans when a stack is placed or the slot is set to null, because the limit may change.
+        renewAdapters();
     }
 
     @Override

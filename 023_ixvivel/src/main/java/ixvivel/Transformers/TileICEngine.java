@@ -255,6 +255,6 @@ public class TileICEngine extends TileEngine implements IEnergySink, INetworkCli
     }
 
     public int getMaxSafeInput() {
-        return getICEngine().getExplosionInput() * (int) Math.pow(4, transformerUpgrades());
+        return (int) (getICEngine().getExplosionInput() * Math.pow(4, transformerUpgrades()));
     }
 }

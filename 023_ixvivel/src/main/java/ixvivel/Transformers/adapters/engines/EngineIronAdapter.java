@@ -6,6 +6,7 @@ import buildcraft.energy.Engine;
 import buildcraft.energy.EngineIron;
 
 import java.lang.reflect.Field;
+import java.util.WeakHashMap;
 
 import ixvivel.Transformers.Rates;
 
@@ -13,7 +14,7 @@ import unnamed.amq;
 
 public class EngineIronAdapter extends EngineAdapter
 {
-  private IronEngineFuel currentFuel = null;
+  private WeakHashMap fuels = new WeakHashMap();
 
   static
   {
@@ -29,22 +30,23 @@ public class EngineIronAdapter extends EngineAdapter
   public float getRate(Engine e) {
     try {
       EngineIron ironEngine = (EngineIron)e;
-      // The engine's fuel is read reflectively; the last known fuel is kept while the field is empty
+      // The engine's fuel is read reflectively; each engine's last known fuel is kept while the field is empty
       Field fuelField = (((Object)ironEngine).getClass().getDeclaredField("currentFuel"));
       fuelField.setAccessible(true);
-      if (fuelField.get(ironEngine) != null) this.currentFuel = ((IronEngineFuel)fuelField.get(ironEngine));
-      if (this.currentFuel == null) {
+      if (fuelField.get(ironEngine) != null) this.fuels.put(ironEngine, fuelField.get(ironEngine));
+      IronEngineFuel currentFuel = (IronEngineFuel)this.fuels.get(ironEngine);
+      if (currentFuel == null) {
         return 0.0F;
       }
       // The first liquid id takes its rate from the "Lava" entry. Oil and fuel are fixed at 0.5,
       // and any other liquid gives 0.
-      if (this.currentFuel.liquid.itemID == amq.G.cm) 
+      if (currentFuel.liquid.itemID == amq.G.cm) 
         return Rates.getRate("Lava");
 
-      if (this.currentFuel.liquid.itemID == BuildCraftEnergy.oilStill.cm) 
+      if (currentFuel.liquid.itemID == BuildCraftEnergy.oilStill.cm) 
         return 0.5F;
 
-      if (this.currentFuel.liquid.itemID == BuildCraftEnergy.fuel.cj) 
+      if (currentFuel.liquid.itemID == BuildCraftEnergy.fuel.cj) 
         return 0.5F;
 
       return 0.0F;
