@@ -8,8 +8,6 @@ import cpw.mods.fml.relauncher.RelaunchClassLoader;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,10 +25,11 @@ import org.junit.jupiter.api.io.TempDir;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
+import unnamed.DataTag;
 import unnamed.EntityList;
 import unnamed.InventoryCrafting;
-import unnamed.NBTBase;
 import unnamed.ItemInWorldManager;
+import unnamed.TagIO;
 import unnamed.amq;
 import unnamed.anm;
 import unnamed.bq;
@@ -410,11 +409,11 @@ class PaintballTest
 		assertEquals(Arrays.asList("Your claymore has been hijacked.", "Your pod has been hijacked."), players[1].chatMessages);
 
 		// Brushed in its own colour after its colour was read back from saved data, the pod stays its owner's.
-		bq tag = new bq();
+		DataTag tag = new DataTag();
 		pod.writeToNBT(tag);
 		ByteArrayOutputStream saved = new ByteArrayOutputStream();
-		NBTBase.writeNamedTag(tag, "", new DataOutputStream(saved));
-		pod.readFromNBT((bq) NBTBase.readNamedTag(new DataInputStream(new ByteArrayInputStream(saved.toByteArray()))));
+		TagIO.write(tag, saved);
+		pod.readFromNBT(TagIO.read(new ByteArrayInputStream(saved.toByteArray())));
 		qx mate = player(server, "mate", 2.5, 6.5, "Blue", new ur(Paintball.blueBrush));
 		ItemInWorldManager.interactWithEntity(mate, pod);
 		assertSame(thief, pod.owner);
