@@ -40,7 +40,7 @@ public class GuiNpcDisplay extends GuiNPCInterface2 implements GuiTextfieldActio
 		addButton(new GuiNpcButton(1, guiLeft + 50, guiTop + 33, 110, 20, npc.modelType.name));
 		addLabel(2, new GuiNpcLabel("Size:", guiLeft + 175, guiTop + 38, 4210752));
 		addTextField(new GuiNpcTextField(2, this, l, guiLeft + 203, guiTop + 33, 40, 20, npc.getModelSize() + ""));
-		((GuiNpcTextField) getTextField(2)).numbersOnly = true;
+		getTextField(2).numbersOnly = true;
 		// Size is limited to 1–30 with a default of 5. Keep the "(1-30)" label below in step with
 		// these limits.
 		getTextField(2).setMinMaxDefault(1, 30, 5);
@@ -77,7 +77,7 @@ public class GuiNpcDisplay extends GuiNPCInterface2 implements GuiTextfieldActio
 		{
 			addLabel(7, new GuiNpcLabel("Walking range:", guiLeft + 110, guiTop + 107, 4210752));
 			addTextField(new GuiNpcTextField(7, this, l, guiLeft + 190, guiTop + 102, 40, 20, npc.walkingRange + ""));
-			((GuiNpcTextField) getTextField(7)).numbersOnly = true;
+			getTextField(7).numbersOnly = true;
 			getTextField(7).setMinMaxDefault(0, 100, 5);
 		}
 		else
@@ -95,11 +95,11 @@ public class GuiNpcDisplay extends GuiNPCInterface2 implements GuiTextfieldActio
 					addLabel(14, new GuiNpcLabel("(0-359)", guiLeft + 240, guiTop + 136, 4210752));
 					addTextField(new GuiNpcTextField(13, this, l, guiLeft + 290, guiTop + 125, 30, 20, npc.headRotationX
 							+ ""));
-					((GuiNpcTextField) getTextField(13)).numbersOnly = true;
+					getTextField(13).numbersOnly = true;
 					getTextField(13).setMinMaxDefault(0, 359, 0);
 					addTextField(new GuiNpcTextField(14, this, l, guiLeft + 332, guiTop + 125, 30, 20, npc.headRotationY
 							+ ""));
-					((GuiNpcTextField) getTextField(14)).numbersOnly = true;
+					getTextField(14).numbersOnly = true;
 					getTextField(14).setMinMaxDefault(0, 359, 0);
 				}
 			}
@@ -111,7 +111,7 @@ public class GuiNpcDisplay extends GuiNPCInterface2 implements GuiTextfieldActio
 			{
 				addLabel(5, new GuiNpcLabel("Body Rotation:", guiLeft + 205, guiTop + 107, 4210752));
 				addTextField(new GuiNpcTextField(5, this, l, guiLeft + 280, guiTop + 102, 40, 20, npc.orientation + ""));
-				((GuiNpcTextField) getTextField(5)).numbersOnly = true;
+				getTextField(5).numbersOnly = true;
 				getTextField(5).setMinMaxDefault(0, 359, 0);
 				addLabel(6, new GuiNpcLabel("(0-359)", guiLeft + 322, guiTop + 107, 4210752));
 
@@ -120,17 +120,17 @@ public class GuiNpcDisplay extends GuiNPCInterface2 implements GuiTextfieldActio
 				// allows 0–9.
 				addTextField(new GuiNpcTextField(20, this, l, guiLeft + 94, guiTop + 125, 24, 20, (int) npc.bodyOffsetX
 						+ ""));
-				((GuiNpcTextField) getTextField(20)).numbersOnly = true;
+				getTextField(20).numbersOnly = true;
 				getTextField(20).setMinMaxDefault(0, 9, 0);
 				addLabel(21, new GuiNpcLabel("Y:", guiLeft + 120, guiTop + 130, 4210752));
 				addTextField(new GuiNpcTextField(21, this, l, guiLeft + 130, guiTop + 125, 24, 20, (int) npc.bodyOffsetY
 						+ ""));
-				((GuiNpcTextField) getTextField(21)).numbersOnly = true;
+				getTextField(21).numbersOnly = true;
 				getTextField(21).setMinMaxDefault(0, 9, 0);
 				addLabel(22, new GuiNpcLabel("Z:", guiLeft + 156, guiTop + 130, 4210752));
 				addTextField(new GuiNpcTextField(22, this, l, guiLeft + 166, guiTop + 125, 24, 20, (int) npc.bodyOffsetZ
 						+ ""));
-				((GuiNpcTextField) getTextField(22)).numbersOnly = true;
+				getTextField(22).numbersOnly = true;
 				getTextField(22).setMinMaxDefault(0, 9, 0);
 			}
 		}

@@ -32,32 +32,32 @@ public class GuiNpcStats extends GuiNPCInterface2 implements GuiTextfieldActionL
 
 		addLabel(1, new GuiNpcLabel("Health:", guiLeft + 5, guiTop + 38, 4210752));
 		addTextField(new GuiNpcTextField(1, this, l, guiLeft + 75, guiTop + 33, 100, 20, npc.maxHealth + ""));
-		((GuiNpcTextField) getTextField(1)).numbersOnly = true;
+		getTextField(1).numbersOnly = true;
 		// Health is limited to 1–32767, with a default of 20.
 		getTextField(1).setMinMaxDefault(1, 32767, 20);
 		addLabel(2, new GuiNpcLabel("Strength:", guiLeft + 177, guiTop + 38, 4210752));
 		addTextField(new GuiNpcTextField(2, this, l, guiLeft + 247, guiTop + 33, 100, 20, npc.attackStrength + ""));
-		((GuiNpcTextField) getTextField(2)).numbersOnly = true;
+		getTextField(2).numbersOnly = true;
 		getTextField(2).setMinMaxDefault(0, 99999, 5);
 
 		addLabel(3, new GuiNpcLabel("AttackRange:", guiLeft + 5, guiTop + 61, 4210752));
 		addTextField(new GuiNpcTextField(3, this, l, guiLeft + 75, guiTop + 56, 100, 20, npc.attackRange + ""));
-		((GuiNpcTextField) getTextField(3)).numbersOnly = true;
+		getTextField(3).numbersOnly = true;
 		getTextField(3).setMinMaxDefault(1, 30, 2);
 		addLabel(4, new GuiNpcLabel("AttackSpeed:", guiLeft + 177, guiTop + 61, 4210752));
 		addTextField(new GuiNpcTextField(4, this, l, guiLeft + 247, guiTop + 56, 100, 20, npc.attackSpeed + ""));
-		((GuiNpcTextField) getTextField(4)).numbersOnly = true;
+		getTextField(4).numbersOnly = true;
 		getTextField(4).setMinMaxDefault(1, 1000, 20);
 
 		addLabel(6, new GuiNpcLabel("Normal", guiLeft + 22, guiTop + 80, 4210752));
 		addLabel(5, new GuiNpcLabel("WalkingSpeed:", guiLeft + 5, guiTop + 90, 4210752));
 		addTextField(new GuiNpcTextField(5, this, l, guiLeft + 75, guiTop + 79, 100, 20, npc.normalWalkingSpeed + ""));
-		((GuiNpcTextField) getTextField(5)).numbersOnly = true;
+		getTextField(5).numbersOnly = true;
 		getTextField(5).setMinMaxDefault(0, 10, 5);
 		addLabel(7, new GuiNpcLabel("Attack", guiLeft + 198, guiTop + 80, 4210752));
 		addLabel(8, new GuiNpcLabel("WalkingSpeed:", guiLeft + 178, guiTop + 90, 4210752));
 		addTextField(new GuiNpcTextField(7, this, l, guiLeft + 247, guiTop + 79, 100, 20, npc.attackWalkingSpeed + ""));
-		((GuiNpcTextField) getTextField(7)).numbersOnly = true;
+		getTextField(7).numbersOnly = true;
 		getTextField(7).setMinMaxDefault(0, 10, 5);
 
 		addLabel(9, new GuiNpcLabel("Respawn:", guiLeft + 5, guiTop + 107, 4210752));
@@ -71,7 +71,7 @@ public class GuiNpcStats extends GuiNPCInterface2 implements GuiTextfieldActionL
 
 			addLabel(10, new GuiNpcLabel("Time:", guiLeft + 87, guiTop + 107, 4210752));
 			addTextField(new GuiNpcTextField(9, this, l, guiLeft + 112, guiTop + 102, 80, 20, npc.respawnTime + ""));
-			((GuiNpcTextField) getTextField(9)).numbersOnly = true;
+			getTextField(9).numbersOnly = true;
 			getTextField(9).setMinMaxDefault(1, 99999, 20);
 
 			addButton(new GuiNpcButton(10, guiLeft + 200, guiTop + 102, 160, 20, new String[] { "Show Body When Killed",
