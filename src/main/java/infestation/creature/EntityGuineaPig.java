@@ -202,7 +202,7 @@ public class EntityGuineaPig extends ox {
   }
 
   @Override
-  public ln a(ln par1EntityAgeable) {
-    return spawnBabyAnimal((ox) par1EntityAgeable);
+  public ln a(ln mate) {
+    return spawnBabyAnimal((ox) mate);
   }
 }

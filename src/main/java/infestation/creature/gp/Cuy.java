@@ -28,15 +28,15 @@ public class Cuy extends EntityGuineaPig {
 
   // Lets the player ride the cuy when nobody else is riding it
   @Override
-  public boolean a(qx par1EntityPlayer) {
+  public boolean a(qx player) {
     // The parent's handling wins. Riding is tried only when the parent returns false.
-    if (super.a(par1EntityPlayer)) {
+    if (super.a(player)) {
       return true;
     } else {
       // This also requires p.I to be false. A player is refused while n holds anyone other than
       // that player.
-      if (!this.p.I && (this.n == null || this.n == par1EntityPlayer)) {
-        par1EntityPlayer.a(this);
+      if (!this.p.I && (this.n == null || this.n == player)) {
+        player.a(this);
         return true;
       } else {
         return false;
