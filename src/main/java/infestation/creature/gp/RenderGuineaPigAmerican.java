@@ -18,19 +18,19 @@ public class RenderGuineaPigAmerican extends bcj {
     modelEntry = (ModelEntry) i;
   }
 
-  public void renderGuineaPig(American entityGuineaPig, double par2, double par4, double par6, float par8, float par9) {
-    super.a(entityGuineaPig, par2, par4, par6, par8, par9);
+  public void renderGuineaPig(American entityGuineaPig, double x, double y, double z, float yaw, float partialTicks) {
+    super.a(entityGuineaPig, x, y, z, yaw, partialTicks);
   }
 
   /**
    * Both overloads cast to American, so any other entity type throws ClassCastException.
    */
   @Override
-  public void a(md entityliving, double par2, double par4, double par6, float par8, float par9) {
-    renderGuineaPig((American) entityliving, par2, par4, par6, par8, par9);
+  public void a(md entityliving, double x, double y, double z, float yaw, float partialTicks) {
+    renderGuineaPig((American) entityliving, x, y, z, yaw, partialTicks);
   }
 
-  public void a(lq entity, double par2, double par4, double par6, float par8, float par9) {
-    renderGuineaPig((American) entity, par2, par4, par6, par8, par9);
+  public void a(lq entity, double x, double y, double z, float yaw, float partialTicks) {
+    renderGuineaPig((American) entity, x, y, z, yaw, partialTicks);
   }
 }

@@ -18,19 +18,19 @@ public class RenderGuineaPigCoronet extends bcj {
     modelEntry = (ModelEntry) i;
   }
 
-  public void renderGuineaPig(Coronet entityGuineaPig, double par2, double par4, double par6, float par8, float par9) {
-    super.a(entityGuineaPig, par2, par4, par6, par8, par9);
+  public void renderGuineaPig(Coronet entityGuineaPig, double x, double y, double z, float yaw, float partialTicks) {
+    super.a(entityGuineaPig, x, y, z, yaw, partialTicks);
   }
 
   /**
    * Both overloads cast to Coronet, so any other entity type throws ClassCastException.
    */
   @Override
-  public void a(md entityliving, double par2, double par4, double par6, float par8, float par9) {
-    renderGuineaPig((Coronet) entityliving, par2, par4, par6, par8, par9);
+  public void a(md entityliving, double x, double y, double z, float yaw, float partialTicks) {
+    renderGuineaPig((Coronet) entityliving, x, y, z, yaw, partialTicks);
   }
 
-  public void a(lq entity, double par2, double par4, double par6, float par8, float par9) {
-    renderGuineaPig((Coronet) entity, par2, par4, par6, par8, par9);
+  public void a(lq entity, double x, double y, double z, float yaw, float partialTicks) {
+    renderGuineaPig((Coronet) entity, x, y, z, yaw, partialTicks);
   }
 }

@@ -18,19 +18,19 @@ public class RenderGuineaPigSilkieSatin extends bcj {
     modelEntry = (ModelEntry) i;
   }
 
-  public void renderGuineaPig(SilkieSatin entityGuineaPig, double par2, double par4, double par6, float par8, float par9) {
-    super.a(entityGuineaPig, par2, par4, par6, par8, par9);
+  public void renderGuineaPig(SilkieSatin entityGuineaPig, double x, double y, double z, float yaw, float partialTicks) {
+    super.a(entityGuineaPig, x, y, z, yaw, partialTicks);
   }
 
   /**
    * Both overloads cast to SilkieSatin, so any other entity type throws ClassCastException.
    */
   @Override
-  public void a(md entityliving, double par2, double par4, double par6, float par8, float par9) {
-    renderGuineaPig((SilkieSatin) entityliving, par2, par4, par6, par8, par9);
+  public void a(md entityliving, double x, double y, double z, float yaw, float partialTicks) {
+    renderGuineaPig((SilkieSatin) entityliving, x, y, z, yaw, partialTicks);
   }
 
-  public void a(lq entity, double par2, double par4, double par6, float par8, float par9) {
-    renderGuineaPig((SilkieSatin) entity, par2, par4, par6, par8, par9);
+  public void a(lq entity, double x, double y, double z, float yaw, float partialTicks) {
+    renderGuineaPig((SilkieSatin) entity, x, y, z, yaw, partialTicks);
   }
 }

@@ -18,19 +18,19 @@ public class RenderGuineaPigTeddySatin extends bcj {
     modelEntry = (ModelEntry) i;
   }
 
-  public void renderGuineaPig(TeddySatin entityGuineaPig, double par2, double par4, double par6, float par8, float par9) {
-    super.a(entityGuineaPig, par2, par4, par6, par8, par9);
+  public void renderGuineaPig(TeddySatin entityGuineaPig, double x, double y, double z, float yaw, float partialTicks) {
+    super.a(entityGuineaPig, x, y, z, yaw, partialTicks);
   }
 
   /**
    * Both overloads cast to TeddySatin, so any other entity type throws ClassCastException.
    */
   @Override
-  public void a(md entityliving, double par2, double par4, double par6, float par8, float par9) {
-    renderGuineaPig((TeddySatin) entityliving, par2, par4, par6, par8, par9);
+  public void a(md entityliving, double x, double y, double z, float yaw, float partialTicks) {
+    renderGuineaPig((TeddySatin) entityliving, x, y, z, yaw, partialTicks);
   }
 
-  public void a(lq entity, double par2, double par4, double par6, float par8, float par9) {
-    renderGuineaPig((TeddySatin) entity, par2, par4, par6, par8, par9);
+  public void a(lq entity, double x, double y, double z, float yaw, float partialTicks) {
+    renderGuineaPig((TeddySatin) entity, x, y, z, yaw, partialTicks);
   }
 }
