@@ -72,17 +72,17 @@ public class SoundEffectPacket extends ef
 
     public double getX()
     {
-    	return (float)fixedX / 8F;
+    	return fixedX / 8F;
     }
 
     public double getY()
     {
-    	return (float)fixedY / 8F;
+    	return fixedY / 8F;
     }
 
     public double getZ()
     {
-    	return (float)fixedZ / 8F;
+    	return fixedZ / 8F;
     }
 
     public float getVolume()
@@ -92,7 +92,7 @@ public class SoundEffectPacket extends ef
 
     public float getPitch()
     {
-    	return (float)pitch / 63F;
+    	return pitch / 63F;
     }
     
 	public void a(eg netHandler)
