@@ -79,7 +79,7 @@ public class BlockPrinter extends akb{
 
 
     @Override
-    public boolean a(yc world, int x, int y, int z, qx entityplayer, int idk, float what, float these, float are)
+    public boolean a(yc world, int x, int y, int z, qx entityplayer, int side, float hitX, float hitY, float hitZ)
     {
         any tileentity = world.q(x, y, z);
 

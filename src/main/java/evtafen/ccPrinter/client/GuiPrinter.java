@@ -22,12 +22,12 @@ public class GuiPrinter extends avf {
     }
     
     // Foreground layer: draws the title text.
-    protected void b(int par1, int par2) {
+    protected void b(int mouseX, int mouseY) {
         l.b("printer", 60, 6, 0x404040);
     }
     
     // Background layer: draws the panel texture and the ink level bars.
-    protected void a(float par1, int par2, int par3) {
+    protected void a(float partialTicks, int mouseX, int mouseY) {
         int texture = f.o.b(CommonProxy.PRINTER_PNG);
         // Opaque white leaves the panel texture untinted.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

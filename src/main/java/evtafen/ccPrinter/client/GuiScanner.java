@@ -22,12 +22,12 @@ public class GuiScanner extends avf {
     }
     
     // Foreground layer: draws the title text.
-    protected void b(int par1, int par2) {
+    protected void b(int mouseX, int mouseY) {
         l.b("scanner", 60, 6, 0x404040);
     }
     
     // Background layer: draws the panel texture.
-    protected void a(float par1, int par2, int par3) {
+    protected void a(float partialTicks, int mouseX, int mouseY) {
         int texture = f.o.b(CommonProxy.SCANNER_PNG);
         // Reset the GL colour to opaque white so a tint left by earlier drawing does not colour
         // the panel.
