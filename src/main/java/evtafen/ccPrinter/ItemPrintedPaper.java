@@ -42,7 +42,7 @@ public class ItemPrintedPaper extends ut
     
     public ahn a(ur itemstack, yc world)
     {
-         String key = (new StringBuilder()).append("paper_").append((int)itemstack.j()).toString();
+         String key = (new StringBuilder()).append("paper_").append(itemstack.j()).toString();
 	 ahn mapitemsaveddata = (ahn) world.a(ahn.class, key);
 
 	if (mapitemsaveddata == null)
@@ -53,8 +53,8 @@ public class ItemPrintedPaper extends ut
 		// With d = 3, size is 128 * 8 = 1024. c() of 1500 gives 1500 / 1024 ≈ 1.46, which rounds
 		// to 1, so a becomes 1024.
 		int size = 128 * (1 << mapitemsaveddata.d);
-           	mapitemsaveddata.a = (int)(Math.round((float) world.K().c() / size) * size);
-		mapitemsaveddata.b = (int)(Math.round((float) world.K().e() / size) * size);
+           	mapitemsaveddata.a = Math.round((float) world.K().c() / size) * size;
+		mapitemsaveddata.b = Math.round((float) world.K().e() / size) * size;
 		mapitemsaveddata.c = (byte) world.u.h;
 		mapitemsaveddata.c();
 		world.a(key, mapitemsaveddata);
@@ -82,7 +82,7 @@ public class ItemPrintedPaper extends ut
                     // If the write fails, the exception is only printed, and the packet still
                     // carries whatever was written.
                     dataoutputstream.write(mapitemsaveddata.e, 0, 16384);
-                    dataoutputstream.writeShort((short)itemstack.j());
+                    dataoutputstream.writeShort(itemstack.j());
             } catch (Exception exception)
             {
                     exception.printStackTrace();
