@@ -48,7 +48,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			FMLLog.info("MCore >> Modifying class EntityLiving", new Object[0]);
 
 			ClassReader cr= new ClassReader(bytes);
-			ClassNode cn = new ClassNode(262144);
+			ClassNode cn = new ClassNode(Opcodes.ASM4);
 			cr.accept(cn, 0);
 			// Adds a public field to the class; the hard-coded descriptor used by the injected
 			// field reads below must stay equal to this one.
@@ -82,7 +82,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			FMLLog.info("MCore >> Modifying class EntityPlayer", new Object[0]);
 
 			ClassReader cr= new ClassReader(bytes);
-			ClassNode cn = new ClassNode(262144);
+			ClassNode cn = new ClassNode(Opcodes.ASM4);
 			cr.accept(cn, 0);
 
 			Iterator methodIterator = cn.methods.iterator();
@@ -104,7 +104,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			FMLLog.info("MCore >> Modifying class GuiIngame", new Object[0]);
 
 			ClassReader cr= new ClassReader(bytes);
-			ClassNode cn = new ClassNode(262144);
+			ClassNode cn = new ClassNode(Opcodes.ASM4);
 			cr.accept(cn, 0);
 
 			Iterator methodIterator = cn.methods.iterator();
@@ -126,7 +126,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			FMLLog.info("MCore >> Modifying class TileEntityBrewingStand", new Object[0]);
 
 			ClassReader cr= new ClassReader(bytes);
-			ClassNode cn = new ClassNode(262144);
+			ClassNode cn = new ClassNode(Opcodes.ASM4);
 			cr.accept(cn, 0);
 
 			Iterator methodIterator = cn.methods.iterator();
@@ -152,7 +152,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			if (cr.getSuperName().equals(AMAPISpellClassName)) {
 				FMLLog.info("MCore >> Modifying Ars Magica API Spell Scroll Class", new Object[0]);
 
-				ClassNode cn = new ClassNode(262144);
+				ClassNode cn = new ClassNode(Opcodes.ASM4);
 				cr.accept(cn, 0);
 				
 				// Only the superclass name changes here; the constructor call to the old
@@ -201,7 +201,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			else if (cr.getSuperName().equals(AMAPIPowerInteractionName)) {
 				FMLLog.info("MCore >> Modifying Ars Magica API Power Interaction Class", new Object[0]);
 
-				ClassNode cn = new ClassNode(262144);
+				ClassNode cn = new ClassNode(Opcodes.ASM4);
 				cr.accept(cn, 0);
 				
 				cn.superName = "mithion/arsmagica/blocks/tileentities/TileEntityArsMagicaPowerInteraction";
@@ -342,10 +342,10 @@ public class MCoreClassTransformer implements IClassTransformer {
 			if (node.getOpcode() == Opcodes.RETURN || node.getOpcode() == Opcodes.IRETURN || node.getOpcode() == Opcodes.DRETURN || node.getOpcode() == Opcodes.ARETURN || node.getOpcode() == Opcodes.LRETURN) {
 				FMLLog.finer("MCore >> Inserting Instructions", new Object[0]);
 
-				mn.instructions.insertBefore(node, new VarInsnNode(25, 0)); //ALOAD 0			
-				mn.instructions.insertBefore(node, new FieldInsnNode(180, entityLivingClassName, "AMExtendedProperties", "Lmcore/hooks/ExtendedEntityProperties;")); 
-				mn.instructions.insertBefore(node, new VarInsnNode(25, 1)); //ALOAD 1	
-				mn.instructions.insertBefore(node, new MethodInsnNode(182, "mcore/hooks/ExtendedEntityProperties", "WriteNBT", "(L" + nbtTagCompoundClassName + ";)V"));
+				mn.instructions.insertBefore(node, new VarInsnNode(Opcodes.ALOAD, 0));
+				mn.instructions.insertBefore(node, new FieldInsnNode(Opcodes.GETFIELD, entityLivingClassName, "AMExtendedProperties", "Lmcore/hooks/ExtendedEntityProperties;")); 
+				mn.instructions.insertBefore(node, new VarInsnNode(Opcodes.ALOAD, 1));
+				mn.instructions.insertBefore(node, new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "mcore/hooks/ExtendedEntityProperties", "WriteNBT", "(L" + nbtTagCompoundClassName + ";)V"));
 			}
 		}
 	}
@@ -363,10 +363,10 @@ public class MCoreClassTransformer implements IClassTransformer {
 			if (node.getOpcode() == Opcodes.RETURN || node.getOpcode() == Opcodes.IRETURN || node.getOpcode() == Opcodes.DRETURN || node.getOpcode() == Opcodes.ARETURN || node.getOpcode() == Opcodes.LRETURN) {
 				FMLLog.finer("MCore >> Inserting Instructions", new Object[0]);
 
-				mn.instructions.insertBefore(node, new VarInsnNode(25, 0)); //ALOAD 0			
-				mn.instructions.insertBefore(node, new FieldInsnNode(180, entityLivingClassName, "AMExtendedProperties", "Lmcore/hooks/ExtendedEntityProperties;")); 
-				mn.instructions.insertBefore(node, new VarInsnNode(25, 1)); //ALOAD 1	
-				mn.instructions.insertBefore(node, new MethodInsnNode(182, "mcore/hooks/ExtendedEntityProperties", "ReadNBT", "(L" + nbtTagCompoundClassName + ";)V"));
+				mn.instructions.insertBefore(node, new VarInsnNode(Opcodes.ALOAD, 0));
+				mn.instructions.insertBefore(node, new FieldInsnNode(Opcodes.GETFIELD, entityLivingClassName, "AMExtendedProperties", "Lmcore/hooks/ExtendedEntityProperties;")); 
+				mn.instructions.insertBefore(node, new VarInsnNode(Opcodes.ALOAD, 1));
+				mn.instructions.insertBefore(node, new MethodInsnNode(Opcodes.INVOKEVIRTUAL, "mcore/hooks/ExtendedEntityProperties", "ReadNBT", "(L" + nbtTagCompoundClassName + ";)V"));
 			}
 		}
 	}
@@ -393,8 +393,8 @@ public class MCoreClassTransformer implements IClassTransformer {
 					mn.instructions.insert(node, new MethodInsnNode(Opcodes.INVOKESTATIC, "mcore/hooks/MCoreHandler", "PotionBrewed", "(L" + itemStackClassName + ";)V"));
 					mn.instructions.insert(node, new InsnNode(Opcodes.AALOAD));
 					mn.instructions.insert(node, new VarInsnNode(Opcodes.ILOAD, 2));
-					mn.instructions.insert(node, new FieldInsnNode(180, tileEntityBrewingStandClassName, "a", "[L" + itemStackClassName + ";"));
-					mn.instructions.insert(node, new VarInsnNode(25, 0));
+					mn.instructions.insert(node, new FieldInsnNode(Opcodes.GETFIELD, tileEntityBrewingStandClassName, "a", "[L" + itemStackClassName + ";"));
+					mn.instructions.insert(node, new VarInsnNode(Opcodes.ALOAD, 0));
 				}
 			}
 		}
