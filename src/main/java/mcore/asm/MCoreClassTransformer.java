@@ -45,7 +45,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 	public byte[] transform(String name, byte[] bytes) {
 		name = name.replace('.', '/');
 		if (entityLivingClassName.equals(name)) {
-			FMLLog.info("MCore >> Modifying class EntityLiving", new Object[0]);
+			FMLLog.info("MCore >> Modifying class EntityLiving");
 
 			ClassReader cr= new ClassReader(bytes);
 			ClassNode cn = new ClassNode(Opcodes.ASM4);
@@ -60,15 +60,15 @@ public class MCoreClassTransformer implements IClassTransformer {
 				MethodNode mn = (MethodNode) methodIterator.next();
 
 				if((mn.name.equals("<init>"))) {
-					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.EntityLiving.<init>", new Object[0]);
+					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.EntityLiving.<init>");
 
 					alterInit(mn);
 				} else if ((mn.name.equals("b") && mn.desc.equals("(L" + nbtTagCompoundClassName + ";)V"))) {
-					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.EntityLiving.writeEntityToNBT(Lnet/minecraft/src/NBTTagCompound;)V", new Object[0]);
+					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.EntityLiving.writeEntityToNBT(Lnet/minecraft/src/NBTTagCompound;)V");
 
 					alterWriteNBT(mn);
 				} else if ((mn.name.equals("a") && mn.desc.equals("(L" + nbtTagCompoundClassName + ";)V"))) {
-					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.EntityLiving.readEntityFromNBT(Lnet/minecraft/src/NBTTagCompound;)V", new Object[0]);
+					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.EntityLiving.readEntityFromNBT(Lnet/minecraft/src/NBTTagCompound;)V");
 
 					alterReadNBT(mn);
 				}
@@ -79,7 +79,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			cn.accept(cw);
 			return cw.toByteArray();
 		} else if (entityPlayerClassName.equals(name)) {
-			FMLLog.info("MCore >> Modifying class EntityPlayer", new Object[0]);
+			FMLLog.info("MCore >> Modifying class EntityPlayer");
 
 			ClassReader cr= new ClassReader(bytes);
 			ClassNode cn = new ClassNode(Opcodes.ASM4);
@@ -91,7 +91,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 				MethodNode mn = (MethodNode) methodIterator.next();
 
 				if (mn.name.equals("a") && mn.desc.equals("(F)V")) {
-					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.EntityPlayer.fall(F)V", new Object[0]);
+					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.EntityPlayer.fall(F)V");
 
 					alterPlayerFall(mn);
 
@@ -101,7 +101,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			cn.accept(cw);
 			return cw.toByteArray();
 		} else if (guiInGameClassName.equals(name)) {
-			FMLLog.info("MCore >> Modifying class GuiIngame", new Object[0]);
+			FMLLog.info("MCore >> Modifying class GuiIngame");
 
 			ClassReader cr= new ClassReader(bytes);
 			ClassNode cn = new ClassNode(Opcodes.ASM4);
@@ -113,7 +113,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 				MethodNode mn = (MethodNode) methodIterator.next();
 
 				if (mn.name.equals("a") && mn.desc.equals("(FZII)V")) {
-					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.GuiIngame.renderGameOverlay(FZII)V", new Object[0]);
+					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.GuiIngame.renderGameOverlay(FZII)V");
 
 					alterGuiInGame(mn);
 				}
@@ -123,7 +123,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			cn.accept(cw);
 			return cw.toByteArray();
 		} else if (tileEntityBrewingStandClassName.equals(name)) {
-			FMLLog.info("MCore >> Modifying class TileEntityBrewingStand", new Object[0]);
+			FMLLog.info("MCore >> Modifying class TileEntityBrewingStand");
 
 			ClassReader cr= new ClassReader(bytes);
 			ClassNode cn = new ClassNode(Opcodes.ASM4);
@@ -135,7 +135,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 				MethodNode mn = (MethodNode) methodIterator.next();
 
 				if (mn.name.equals("u") && mn.desc.equals("()V")) {
-					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.TileEntityBrewingStand.brewPotions()V", new Object[0]);
+					FMLLog.info("MCore >> Applying class modification: net.minecraft.src.TileEntityBrewingStand.brewPotions()V");
 
 					alterBrewPotions(mn);
 				}
@@ -150,7 +150,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 			// Classes are matched by direct superclass only, so a class that extends the API type
 			// through an intermediate class is left as is.
 			if (cr.getSuperName().equals(AMAPISpellClassName)) {
-				FMLLog.info("MCore >> Modifying Ars Magica API Spell Scroll Class", new Object[0]);
+				FMLLog.info("MCore >> Modifying Ars Magica API Spell Scroll Class");
 
 				ClassNode cn = new ClassNode(Opcodes.ASM4);
 				cr.accept(cn, 0);
@@ -199,7 +199,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 				return cw.toByteArray();
 			} 
 			else if (cr.getSuperName().equals(AMAPIPowerInteractionName)) {
-				FMLLog.info("MCore >> Modifying Ars Magica API Power Interaction Class", new Object[0]);
+				FMLLog.info("MCore >> Modifying Ars Magica API Power Interaction Class");
 
 				ClassNode cn = new ClassNode(Opcodes.ASM4);
 				cr.accept(cn, 0);
@@ -278,7 +278,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 		while (iter.hasNext()) {
 			node = (AbstractInsnNode)iter.next();
 			if (node.getOpcode() == Opcodes.RETURN || node.getOpcode() == Opcodes.IRETURN || node.getOpcode() == Opcodes.FRETURN || node.getOpcode() == Opcodes.ARETURN || node.getOpcode() == Opcodes.LRETURN || node.getOpcode() == Opcodes.DRETURN) {
-				FMLLog.finer("MCore >> Inserting Instructions", new Object[0]);
+				FMLLog.finer("MCore >> Inserting Instructions");
 
 				// Frames are recomputed on write, so this frame node only marks the insertion
 				// point.
@@ -306,7 +306,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 
 			if (foundFirstCall == true) {
 				if (node.getOpcode() == Opcodes.ILOAD) {
-					FMLLog.finer("MCore >> ILOAD Located.  Inserting Instructions", new Object[0]);
+					FMLLog.finer("MCore >> ILOAD Located.  Inserting Instructions");
 
 					mn.instructions.insertBefore(node, new MethodInsnNode(Opcodes.INVOKESTATIC, "mcore/hooks/MCoreHandler", "renderGUIHook", "()V"));
 					// Returning stops the scan so later ILOADs get no further hook calls.
@@ -316,10 +316,10 @@ public class MCoreClassTransformer implements IClassTransformer {
 			else {
 				if (node.getOpcode() == Opcodes.INVOKEVIRTUAL) {
 					MethodInsnNode nd = (MethodInsnNode)node;
-					FMLLog.finest("Found INVOKEVIRTUAL: " + nd.owner + "." + nd.name + " Desc: " + nd.desc, new Object[0]);
+					FMLLog.finest("Found INVOKEVIRTUAL: " + nd.owner + "." + nd.name + " Desc: " + nd.desc);
 
 					if (nd.name.equals("a") && nd.desc.equals("()Z") && nd.owner.equals("unnamed/ayo")) {
-						FMLLog.finer("MCore >> Target Virtual Invocation Located -- searching for first ILOAD", new Object[0]);
+						FMLLog.finer("MCore >> Target Virtual Invocation Located -- searching for first ILOAD");
 						foundFirstCall = true;
 					}
 				}
@@ -340,7 +340,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 		while (iter.hasNext()) {
 			AbstractInsnNode node = (AbstractInsnNode)iter.next();
 			if (node.getOpcode() == Opcodes.RETURN || node.getOpcode() == Opcodes.IRETURN || node.getOpcode() == Opcodes.DRETURN || node.getOpcode() == Opcodes.ARETURN || node.getOpcode() == Opcodes.LRETURN) {
-				FMLLog.finer("MCore >> Inserting Instructions", new Object[0]);
+				FMLLog.finer("MCore >> Inserting Instructions");
 
 				mn.instructions.insertBefore(node, new VarInsnNode(Opcodes.ALOAD, 0));
 				mn.instructions.insertBefore(node, new FieldInsnNode(Opcodes.GETFIELD, entityLivingClassName, "AMExtendedProperties", "Lmcore/hooks/ExtendedEntityProperties;")); 
@@ -361,7 +361,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 		while (iter.hasNext()) {
 			AbstractInsnNode node = (AbstractInsnNode)iter.next();
 			if (node.getOpcode() == Opcodes.RETURN || node.getOpcode() == Opcodes.IRETURN || node.getOpcode() == Opcodes.DRETURN || node.getOpcode() == Opcodes.ARETURN || node.getOpcode() == Opcodes.LRETURN) {
-				FMLLog.finer("MCore >> Inserting Instructions", new Object[0]);
+				FMLLog.finer("MCore >> Inserting Instructions");
 
 				mn.instructions.insertBefore(node, new VarInsnNode(Opcodes.ALOAD, 0));
 				mn.instructions.insertBefore(node, new FieldInsnNode(Opcodes.GETFIELD, entityLivingClassName, "AMExtendedProperties", "Lmcore/hooks/ExtendedEntityProperties;")); 
@@ -382,10 +382,10 @@ public class MCoreClassTransformer implements IClassTransformer {
 
 			if (node.getOpcode() == Opcodes.INVOKEVIRTUAL) {
 				MethodInsnNode nd = (MethodInsnNode)node;
-				FMLLog.finest("Found INVOKEVIRTUAL: " + nd.owner + "." + nd.name + " Desc: " + nd.desc, new Object[0]);
+				FMLLog.finest("Found INVOKEVIRTUAL: " + nd.owner + "." + nd.name + " Desc: " + nd.desc);
 
 				if (nd.name.equals("b") && nd.desc.equals("(I)V") && nd.owner.equals(itemStackClassName)) {
-					FMLLog.finer("MCore >> Target Virtual Invocation Located.  Inserting instructions...", new Object[0]);
+					FMLLog.finer("MCore >> Target Virtual Invocation Located.  Inserting instructions...");
 
 					// insert() places each node directly after the matched call, so these are
 					// added in reverse. The resulting order is: load this, read the array field,
@@ -410,7 +410,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 		while (iter.hasNext()) {
 			AbstractInsnNode node = (AbstractInsnNode)iter.next();
 			if (node.getOpcode() == Opcodes.RETURN || node.getOpcode() == Opcodes.IRETURN || node.getOpcode() == Opcodes.DRETURN || node.getOpcode() == Opcodes.ARETURN || node.getOpcode() == Opcodes.LRETURN) {
-				FMLLog.finer("MCore >> Inserting Instructions", new Object[0]);
+				FMLLog.finer("MCore >> Inserting Instructions");
 
 				mn.instructions.insertBefore(node, new VarInsnNode(Opcodes.ALOAD, 1));
 				mn.instructions.insertBefore(node, new VarInsnNode(Opcodes.ALOAD, 0));
