@@ -171,7 +171,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 						Iterator iter = mn.instructions.iterator();
 						while (iter.hasNext()) {
 							AbstractInsnNode node = (AbstractInsnNode)iter.next();
-							if (node.getOpcode() == Opcodes.INVOKESPECIAL && node instanceof MethodInsnNode && ((MethodInsnNode)node).owner.equals("mithion/arsmagica/api/spells/AMAPISpellScroll"))
+							if (node.getOpcode() == Opcodes.INVOKESPECIAL && node instanceof MethodInsnNode && ((MethodInsnNode)node).owner.equals(AMAPISpellClassName))
 							{
 								// The new call reuses the operands already on the stack, so the
 								// old superclass constructor must take exactly one int, like the
@@ -216,7 +216,7 @@ public class MCoreClassTransformer implements IClassTransformer {
 						Iterator iter = mn.instructions.iterator();
 						while (iter.hasNext()) {
 							AbstractInsnNode node = (AbstractInsnNode)iter.next();
-							if (node.getOpcode() == Opcodes.INVOKESPECIAL && node instanceof MethodInsnNode && ((MethodInsnNode)node).owner.equals("mithion/arsmagica/api/power/AMAPIPowerIntegration"))
+							if (node.getOpcode() == Opcodes.INVOKESPECIAL && node instanceof MethodInsnNode && ((MethodInsnNode)node).owner.equals(AMAPIPowerInteractionName))
 							{
 								mn.instructions.insertBefore(node, new MethodInsnNode(Opcodes.INVOKESPECIAL, "mithion/arsmagica/blocks/tileentities/TileEntityArsMagicaPowerInteraction", "<init>", "(I)V"));
 								oldctor = node;
