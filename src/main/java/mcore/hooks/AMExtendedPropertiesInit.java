@@ -14,10 +14,10 @@ public class AMExtendedPropertiesInit extends Event {
     public yc world;
 
     /**
-     * Takes entity then world, the reverse of MCoreHandler.ExtendedPropertiesInit(w, e).
+     * Takes entity then world, the reverse of MCoreHandler.ExtendedPropertiesInit(world, entity).
      */
-    public AMExtendedPropertiesInit(md e, yc w) {
-        entity = e;
-        world = w;
+    public AMExtendedPropertiesInit(md entity, yc world) {
+        this.entity = entity;
+        this.world = world;
     }
 }

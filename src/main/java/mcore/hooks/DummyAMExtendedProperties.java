@@ -13,7 +13,7 @@ public class DummyAMExtendedProperties extends ExtendedEntityProperties {
      * No-op, so this object keeps no state at all.
      */
     @Override
-    public void Init(md e, yc w) {
+    public void Init(md entity, yc world) {
     }
 
     /**

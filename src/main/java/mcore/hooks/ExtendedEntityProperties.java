@@ -9,7 +9,7 @@ public abstract class ExtendedEntityProperties {
     /**
      * ReadNBT must read back exactly what WriteNBT stores in the compound.
      */
-    public abstract void Init(md e, yc w);
+    public abstract void Init(md entity, yc world);
 
     public abstract void WriteNBT(bq compound);
 

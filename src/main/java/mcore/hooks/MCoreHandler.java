@@ -24,19 +24,19 @@ public class MCoreHandler {
     /**
      * Argument order is world then entity, unlike the event constructor.
      */
-    public static void ExtendedPropertiesInit(yc w, md e) {
-        AMExtendedPropertiesInit event = new AMExtendedPropertiesInit(e, w);
+    public static void ExtendedPropertiesInit(yc world, md entity) {
+        AMExtendedPropertiesInit event = new AMExtendedPropertiesInit(entity, world);
 
         MinecraftForge.EVENT_BUS.post(event);
         // Fall back to a no-op implementation if no handler set the properties
-        if (e.AMExtendedProperties == null) {
-            e.AMExtendedProperties = new DummyAMExtendedProperties();
+        if (entity.AMExtendedProperties == null) {
+            entity.AMExtendedProperties = new DummyAMExtendedProperties();
         }
     }
 
-    public static void PotionBrewed(ur is) {
-        PotionBrewedEvent pbe = new PotionBrewedEvent(is);
-        MinecraftForge.EVENT_BUS.post(pbe);
+    public static void PotionBrewed(ur stack) {
+        PotionBrewedEvent event = new PotionBrewedEvent(stack);
+        MinecraftForge.EVENT_BUS.post(event);
 
         // The post result is ignored, so this logs on every call.
         FMLLog.info("Potion Ingredient Applied!");

@@ -8,8 +8,8 @@ public class PotionBrewedEvent extends Event {
 
     private ur brewstack;
 
-    public PotionBrewedEvent(ur p) {
-        brewstack = p;
+    public PotionBrewedEvent(ur stack) {
+        brewstack = stack;
     }
 
     /**
