@@ -43,12 +43,12 @@ public class BlockElectricEngine extends akb {
 	/**
 	 * Resets the facing to UP and then lets the engine pick its direction with switchOrientation.
 	 */
-	public void g(yc world, int x, int y, int z, int par5) {
+	public void g(yc world, int x, int y, int z, int meta) {
 		TileEngine tile = (TileEngine) world.q(x, y, z);
 		tile.orientation = ForgeDirection.UP.ordinal();
 		tile.switchOrientation();
 	}
-	public boolean a(yc world, int x, int y, int z, qx entityplayer, int par6, float par7, float par8, float par9) {
+	public boolean a(yc world, int x, int y, int z, qx entityplayer, int side, float hitX, float hitY, float hitZ) {
 		TileICEngine tile = (TileICEngine) world.q(x, y, z);
 		if (entityplayer.bS() != null) {
 			if (entityplayer.bS().b() instanceof IToolWrench) {
@@ -57,7 +57,7 @@ public class BlockElectricEngine extends akb {
 					tile.switchOrientation();
 					return true;
 				}
-			} else if ((Object)entityplayer.bS().b() instanceof ItemPipe) return false;
+			} else if (entityplayer.bS().b() instanceof ItemPipe) return false;
 		}
 		if (!entityplayer.ah()) {
 			// The GUI id comes from the engine, so the adjustable engine gets its own screen.
@@ -72,23 +72,22 @@ public class BlockElectricEngine extends akb {
 	/**
 	 * One creative entry for each metadata value from 0 to 3.
 	 */
-	public void a(int blockid, tj par2CreativeTabs, List itemList) {
+	public void a(int blockid, tj tab, List itemList) {
 		itemList.add(new ur(this, 1, 0));
 		itemList.add(new ur(this, 1, 1));
 		itemList.add(new ur(this, 1, 2));
 		itemList.add(new ur(this, 1, 3));
 	}
-	public void a(yc world, int x, int y, int z, int meta) {
-	    any tile = world.q(x, y, z);
-	    ((TileICEngine) tile).checkRedstonePower();
+	public void a(yc world, int x, int y, int z, int neighborId) {
+	    ((TileICEngine) world.q(x, y, z)).checkRedstonePower();
 	  }
 	
 	@Override
-	public void a(yc world, int x, int y, int z, int par5, int par6)
+	public void a(yc world, int x, int y, int z, int blockId, int meta)
 	  {
 	    // Both steps look the tile up by position, so they run before the superclass call.
 	    Utils.dropItems(world, (TileICEngine)world.q(x, y, z), x, y, z);
 	    ((TileICEngine)world.q(x, y, z)).delete();
-	    super.a(world, x, y, z, par5, par6);
+	    super.a(world, x, y, z, blockId, meta);
 	  }
 }
