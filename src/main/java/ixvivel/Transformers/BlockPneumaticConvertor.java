@@ -14,17 +14,17 @@ import unnamed.yc;
  */
 public class BlockPneumaticConvertor extends akb {
 
-	protected BlockPneumaticConvertor(int par1) {
-		super(par1, agi.f);
+	protected BlockPneumaticConvertor(int id) {
+		super(id, agi.f);
 	}
 	public any a(yc world) {
 	    return new TileConvertor();
 	  }
-	  public void a(yc par1World, int par2, int par3, int par4, int par5) {
+	  public void a(yc world, int x, int y, int z, int neighborId) {
 		System.out.println("Something happand!");
-	    ((TileConvertor)par1World.q(par2, par3, par4)).setCheckNextTick();
+	    ((TileConvertor)world.q(x, y, z)).setCheckNextTick();
 	  }
-	  public boolean a(yc world, int x, int y, int z, qx entityplayer, int par6, float par7, float par8, float par9)
+	  public boolean a(yc world, int x, int y, int z, qx entityplayer, int side, float hitX, float hitY, float hitZ)
 	  {
 		  TileConvertor tile = (TileConvertor) world.q(x, y, z);
 		  if (!entityplayer.ah()) {

@@ -92,7 +92,7 @@ public class BlockPneumaticGenerator extends akb {
   /**
    * Lists metadata 0 to 3, one stack each.
    */
-  public void a(int blockid, tj par2CreativeTabs, List itemList)
+  public void a(int blockid, tj tab, List itemList)
   {
     itemList.add(new ur(this, 1, 0));
     itemList.add(new ur(this, 1, 1));
