@@ -52,25 +52,25 @@ public class ContainerElectricEngine extends rq {
      * the player slots into those slots. Returns null when nothing could move.
      */
     public ur b(qx player, int index) {
-        ur itemstack = null;
+        ur result = null;
         sr slot = (sr) c.get(index);
         if (slot != null && slot.d()) {
-            ur itemstack1 = slot.c();
+            ur slotStack = slot.c();
             // The copy is taken before the move and returned to the caller.
-            itemstack = itemstack1.l();
+            result = slotStack.l();
 
             if (index < inventorySize) {
-                if (!a(itemstack1, inventorySize, c.size(), true))
+                if (!a(slotStack, inventorySize, c.size(), true))
                     return null;
-            } else if (!a(itemstack1, 0, inventorySize, false))
+            } else if (!a(slotStack, 0, inventorySize, false))
                 return null;
 
             // A stack emptied by the move clears its slot.
-            if (itemstack1.a == 0)
+            if (slotStack.a == 0)
             	slot.c(null);
             else
                 slot.e();
         }
-        return itemstack;
+        return result;
     }
 }
