@@ -296,11 +296,11 @@ public class TileConvertor extends any implements IPowerReceptor, IEnergySource,
     }
 
     @Override
-    public ur a(final int i, final int j) {
-        final ur newStack = slots[i].a(j);
+    public ur a(final int slot, final int amount) {
+        final ur newStack = slots[slot].a(amount);
         // The slot is cleared at count 0, and adapters are rescanned because the limit may change.
-        if (slots[i].a == 0) {
-            slots[i] = null;
+        if (slots[slot].a == 0) {
+            slots[slot] = null;
         }
         renewAdapters();
         return newStack;
