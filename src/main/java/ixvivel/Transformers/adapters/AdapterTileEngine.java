@@ -30,7 +30,7 @@ public class AdapterTileEngine extends Adapter
       TileEngine tile = (TileEngine)target;
       // The lookup uses the engine's exact runtime class. An engine type with no EngineAdapter
       // gives a rate of 0 here and a null name below.
-      tile.getEngine(); EngineAdapter adapter = EngineAdapter.getEngineAdapter(((Object)tile.getEngine()).getClass());
+      EngineAdapter adapter = EngineAdapter.getEngineAdapter(tile.getEngine().getClass());
       if (adapter != null) {
         return adapter.getRate(tile.getEngine());
       }
@@ -42,7 +42,7 @@ public class AdapterTileEngine extends Adapter
   {
     if ((target instanceof TileEngine)) {
       TileEngine tile = (TileEngine)target;
-      EngineAdapter adapter = EngineAdapter.getEngineAdapter(((Object)tile.getEngine()).getClass());
+      EngineAdapter adapter = EngineAdapter.getEngineAdapter(tile.getEngine().getClass());
       if (adapter != null) {
         return adapter.getName(tile.getEngine());
       }
@@ -59,20 +59,20 @@ public class AdapterTileEngine extends Adapter
     return null;
   }
 
-  public boolean isConnected(Object normal, ForgeDirection to)
+  public boolean isConnected(Object target, ForgeDirection side)
   {
-    if ((normal instanceof TileEngine)) {
+    if ((target instanceof TileEngine)) {
       // The engine counts as connected only on the side opposite its orientation.
-      return ((TileEngine)normal).engine.orientation.getOpposite() == to;
+      return ((TileEngine)target).engine.orientation.getOpposite() == side;
     }
     return false;
   }
 
-  public boolean isValid(Object normal)
+  public boolean isValid(Object target)
   {
-    if ((normal instanceof TileEngine)) {
+    if ((target instanceof TileEngine)) {
       // Both the engine and its orientation must be set, because isConnected dereferences both.
-      return (((TileEngine)normal).engine != null) && (((TileEngine)normal).engine.orientation != null);
+      return (((TileEngine)target).engine != null) && (((TileEngine)target).engine.orientation != null);
     }
     return false;
   }

@@ -31,7 +31,7 @@ public class EngineIronAdapter extends EngineAdapter
     try {
       EngineIron ironEngine = (EngineIron)e;
       // The engine's fuel is read reflectively; each engine's last known fuel is kept while the field is empty
-      Field fuelField = (((Object)ironEngine).getClass().getDeclaredField("currentFuel"));
+      Field fuelField = ironEngine.getClass().getDeclaredField("currentFuel");
       fuelField.setAccessible(true);
       if (fuelField.get(ironEngine) != null) this.fuels.put(ironEngine, fuelField.get(ironEngine));
       IronEngineFuel currentFuel = (IronEngineFuel)this.fuels.get(ironEngine);
