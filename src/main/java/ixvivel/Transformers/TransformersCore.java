@@ -87,8 +87,8 @@ public class TransformersCore {
     /**
      * Prints to the console as well, because FINE-level log messages may be filtered out.
      */
-    public static void fine(final String toFine) {
-        System.out.println(toFine);
-        FMLLog.getLogger().fine(toFine);
+    public static void fine(final String message) {
+        System.out.println(message);
+        FMLLog.getLogger().fine(message);
     }
 }
