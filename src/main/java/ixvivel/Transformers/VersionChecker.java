@@ -64,11 +64,11 @@ public class VersionChecker
       System.out.println();
     }
     // Only an exact string match counts. A mismatch logs a warning but loading continues.
-    if ((ic2) && (!"1.115.231-lf".equals(icVersion)))
+    if ((ic2) && (!IC2_VERSION.equals(icVersion)))
     {
       TransformersCore.fine("WARNING! This Transformers version does not correspond with this IC2 version!");
     }
-    if ((bc3) && (!"3.4.3".equals(bcVersion)) && (!"@VERSION@".equals(bcVersion)))
+    if ((bc3) && (!BC3_VERSION.equals(bcVersion)) && (!"@VERSION@".equals(bcVersion)))
       TransformersCore.fine("WARNING! This Transformers version does not correspond with this BC3 version!");
   }
 }
