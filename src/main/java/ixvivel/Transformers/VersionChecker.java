@@ -20,8 +20,8 @@ public class VersionChecker
   {
     try
     {
-      Class BCVersion = Class.forName("buildcraft.core.Version");
-      bcVersion = (String)BCVersion.getDeclaredField("VERSION").get(null);
+      Class bcClass = Class.forName("buildcraft.core.Version");
+      bcVersion = (String)bcClass.getDeclaredField("VERSION").get(null);
     }
     catch (Exception e)
     {
@@ -33,8 +33,8 @@ public class VersionChecker
 
     try
     {
-      Class IC2 = Class.forName("ic2.core.IC2");
-      icVersion = (String)IC2.getDeclaredField("VERSION").get(null);
+      Class ic2Class = Class.forName("ic2.core.IC2");
+      icVersion = (String)ic2Class.getDeclaredField("VERSION").get(null);
     }
     catch (Exception e)
     {
