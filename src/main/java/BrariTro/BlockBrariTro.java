@@ -143,7 +143,7 @@ public class BlockBrariTro extends akb
      */
     public int a(int par1, Random par2Random, int par3)
     {
-        return BrariTro_2.itemBrariTro.cj;
+        return BrariTro.itemBrariTro.cj;
     }
 
     /**
@@ -152,7 +152,7 @@ public class BlockBrariTro extends akb
     @SideOnly(Side.CLIENT)
     public int a(yc par1World, int par2, int par3, int par4)
     {
-        return BrariTro_2.itemBrariTro.cj;
+        return BrariTro.itemBrariTro.cj;
     }
     
     @ForgeSubscribe 
@@ -413,7 +413,7 @@ public class BlockBrariTro extends akb
     
     public int d()
     {
-        return BrariTro_2.brariTroRenderID;
+        return BrariTro.brariTroRenderID;
     }
     
     public boolean c()

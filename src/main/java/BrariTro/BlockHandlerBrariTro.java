@@ -71,7 +71,7 @@ public class BlockHandlerBrariTro implements ISimpleBlockRenderingHandler
     @Override
     public int getRenderId()
     {
-        return BrariTro_2.brariTroRenderID;
+        return BrariTro.brariTroRenderID;
     }
 
 }

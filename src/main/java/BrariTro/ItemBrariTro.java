@@ -4,7 +4,7 @@ import unnamed.tj;
 import unnamed.vq;
 
 /**
- * BrariTro_2.brariTro must already exist, since its texture file is read here.
+ * BrariTro.brariTro must already exist, since its texture file is read here.
  */
 public class ItemBrariTro extends vq
 {
@@ -15,6 +15,6 @@ public class ItemBrariTro extends vq
         a(tj.c);
         c(255);
         b("Painter's Flower Pot");
-        setTextureFile(BrariTro_2.brariTro.getTextureFile());
+        setTextureFile(BrariTro.brariTro.getTextureFile());
     }
 }

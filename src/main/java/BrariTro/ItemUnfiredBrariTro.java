@@ -4,7 +4,7 @@ import unnamed.tj;
 import unnamed.up;
 
 /**
- * BrariTro_2.brariTro must already exist, because its texture file is read here.
+ * BrariTro.brariTro must already exist, because its texture file is read here.
  */
 public class ItemUnfiredBrariTro extends up
 {
@@ -15,6 +15,6 @@ public class ItemUnfiredBrariTro extends up
         a(tj.c);
         c(254);
         b("Unfired Painter's Flower Pot");
-        setTextureFile(BrariTro_2.brariTro.getTextureFile());
+        setTextureFile(BrariTro.brariTro.getTextureFile());
     }
 }

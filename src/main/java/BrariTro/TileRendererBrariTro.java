@@ -136,7 +136,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
       }
       
       if(block == Block.tintedPlant) { 
-        if(BrariTro_2.overrideColor) {
+        if(BrariTro.overrideColor) {
 
           //override color for tinted plant
           GL11.glColor4f(0.45F, 0.8F, 0.3F, 1.0F );
@@ -484,7 +484,7 @@ public class TileRendererBrariTro extends TileEntitySpecialRenderer {
       amq block;
       int blockMetadata;
 
-      drawFlowerPotBottom(BrariTro_2.brariTro, x, y, z);
+      drawFlowerPotBottom(BrariTro.brariTro, x, y, z);
       // Id 0 means no soil. Without soil no plant is drawn even if blockPlant is set.
       if(tileEntity.blockSoil != 0) {
         block = Block.blocksList[tileEntity.blockSoil];

@@ -30,7 +30,7 @@ import unnamed.up;
 import unnamed.ur;
 import unnamed.yc;
 
-class BrariTro_2Test
+class BrariTroTest
 {
 	@BeforeAll
 	static void start()
@@ -61,11 +61,11 @@ class BrariTro_2Test
 			grid.setInventorySlotContents(slot, new ur(up.aI));
 		}
 		ur unfired = grid.craft(player, world);
-		assertEquals(BrariTro_2.itemUnfiredBrariTro.cj, unfired.c);
+		assertEquals(BrariTro.itemUnfiredBrariTro.cj, unfired.c);
 		ur fired = FurnaceRecipes.smelting().getSmeltingResult(unfired);
-		assertEquals(BrariTro_2.brariTro.cm, fired.c);
+		assertEquals(BrariTro.brariTro.cm, fired.c);
 		assertTrue(click(player, world, x, 63, z, fired));
-		assertEquals(BrariTro_2.brariTro.cm, world.a(x, 64, z));
+		assertEquals(BrariTro.brariTro.cm, world.a(x, 64, z));
 		return (TileEntityBrariTro) world.q(x, 64, z);
 	}
 
@@ -84,12 +84,12 @@ class BrariTro_2Test
 		assertTrue(summary.contains("3962 BlockBrariTro"), summary);
 		assertTrue(summary.contains("block render handlers (1): BlockHandlerBrariTro") && summary.contains("tile entity renderers (1): TileRendererBrariTro"), summary);
 
-		ISimpleBlockRenderingHandler handler = RenderingRegistry.getBlockHandler(BrariTro_2.brariTro.d());
+		ISimpleBlockRenderingHandler handler = RenderingRegistry.getBlockHandler(BrariTro.brariTro.d());
 		assertTrue(handler instanceof BlockHandlerBrariTro);
 		assertTrue(ClientRegistry.getRenderer(TileEntityBrariTro.class) instanceof TileRendererBrariTro);
 		yc world = new yc(1);
 		pot(world, player(world, null), 0, 0).blockPlant = (short) amq.ah.cm;
-		assertTrue(handler.renderWorldBlock(world, 0, 64, 0, BrariTro_2.brariTro, handler.getRenderId(), new bbb()));
+		assertTrue(handler.renderWorldBlock(world, 0, 64, 0, BrariTro.brariTro, handler.getRenderId(), new bbb()));
 	}
 
 	@Test
@@ -104,7 +104,7 @@ class BrariTro_2Test
 		assertEquals(0, world.a(0, 64, 0));
 		assertNull(world.q(0, 64, 0));
 		assertEquals(2, drops(world).size());
-		assertEquals(BrariTro_2.itemBrariTro.cj, drops(world).get(0).d().c);
+		assertEquals(BrariTro.itemBrariTro.cj, drops(world).get(0).d().c);
 		assertEquals(amq.y.cm, drops(world).get(1).d().c);
 	}
 
@@ -179,7 +179,7 @@ class BrariTro_2Test
 		TileEntityBrariTro pot = pot(server, player, 0, 0);
 		yc client = new yc(5);
 		client.I = client.isRemote = true;
-		client.c(0, 64, 0, BrariTro_2.brariTro.cm, 0);
+		client.c(0, 64, 0, BrariTro.brariTro.cm, 0);
 		Minecraft mc = Minecraft.x();
 		mc.joinWorld(server, player, true);
 		mc.e = client;

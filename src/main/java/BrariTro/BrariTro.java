@@ -24,7 +24,7 @@ import unnamed.ur;
  */
 @Mod(modid = "BrariTro", name = "Painter's Flower Pot", version = "1.0")
 @NetworkMod(clientSideRequired = true, serverSideRequired = false)
-public class BrariTro_2
+public class BrariTro
 {
     public static int brariTroID = 3961;
     public static int itemUnfiredBrariTroID = 16961;
