@@ -87,27 +87,27 @@ public class BlockBrariTro extends akb
     public Random random = new Random();
     
     /**
-     * Spawns the stack inside this cell; nothing happens when par1World.I is set.
+     * Spawns the stack inside this cell; nothing happens when world.I is set.
      */
-    public void ejectItem(yc par1World, ur par2ItemStack,
-            int par3, int par4, int par5)
+    public void ejectItem(yc world, ur stack,
+            int x, int y, int z)
     {
-        if (!par1World.I)
+        if (!world.I)
         {
             // Stacks named "tile.reeds" come back as one up.aJ, the item that activation accepts
             // in place of amq.ba.
-            if(par2ItemStack.a().equals("tile.reeds"))
-                par2ItemStack = new ur(up.aJ, 1);
+            if(stack.a().equals("tile.reeds"))
+                stack = new ur(up.aJ, 1);
                 // Offsets land in 0.1..0.9 of the cell: nextFloat gives 0..1, times 0.8, plus 0.1.
                 float randX = this.random.nextFloat() * 0.8F + 0.1F;
                 float randY = this.random.nextFloat() * 0.8F + 0.1F;
                 float randZ = this.random.nextFloat() * 0.8F + 0.1F;
-                px entityItem = new px(par1World, (double) ((float) par3 + randX), (double) ((float) par4 + randY), (double) ((float) par5 + randZ), par2ItemStack);
-                entityItem.w = (double) ((float) this.random.nextGaussian() * 0.05F);
+                px entityItem = new px(world, x + randX, y + randY, z + randZ, stack);
+                entityItem.w = (float) this.random.nextGaussian() * 0.05F;
                 // Only this component adds 0.2 on top of the Gaussian spread of 0.05.
-                entityItem.x = (double)((float) this.random.nextGaussian() * 0.05F + 0.2F);
-                entityItem.y = (double) ((float) this.random.nextGaussian() * 0.05F);
-                par1World.d(entityItem);
+                entityItem.x = (float) this.random.nextGaussian() * 0.05F + 0.2F;
+                entityItem.y = (float) this.random.nextGaussian() * 0.05F;
+                world.d(entityItem);
         }
     }
     
@@ -141,7 +141,7 @@ public class BlockBrariTro extends akb
     /**
      * Returns the ID of the items to drop on destruction.
      */
-    public int a(int par1, Random par2Random, int par3)
+    public int a(int metadata, Random random, int fortune)
     {
         return BrariTro.itemBrariTro.cj;
     }
@@ -150,7 +150,7 @@ public class BlockBrariTro extends akb
      * Returns the ID of the item given when the block is picked.
      */
     @SideOnly(Side.CLIENT)
-    public int a(yc par1World, int par2, int par3, int par4)
+    public int a(yc world, int x, int y, int z)
     {
         return BrariTro.itemBrariTro.cj;
     }
@@ -163,52 +163,52 @@ public class BlockBrariTro extends akb
     /**
      * Called when the block is clicked (hit) by a player; removes the plant, then the soil, then the plating.
      */
-    public void a(yc par1World, int par2, int par3, int par4, qx par5EntityPlayer)
+    public void a(yc world, int x, int y, int z, qx player)
     {
         // Fails if no TileEntityBrariTro is at this position. Each click removes only one
         // layer.
-        TileEntityBrariTro tileEntity = (TileEntityBrariTro) par1World.q(par2, par3, par4);
+        TileEntityBrariTro tileEntity = (TileEntityBrariTro) world.q(x, y, z);
         if(tileEntity.blockPlant != 0)
         {
             amq plantBlock = amq.p[tileEntity.blockPlant];
-            // The plant stack takes its value from par1World.h, matching what activation passes to
-            // par1World.d; the tile entity keeps no plant value.
-            ejectItem(par1World, new ur(tileEntity.blockPlant, 1, par1World.h(par2, par3, par4)), par2, par3, par4);
+            // The plant stack takes its value from world.h, matching what activation passes to
+            // world.d; the tile entity keeps no plant value.
+            ejectItem(world, new ur(tileEntity.blockPlant, 1, world.h(x, y, z)), x, y, z);
             tileEntity.blockPlant = 0;
-            par1World.d(par2, par3, par4, 0);
-            if(par1World.h(par2, par3, par4) != amq.t[plantBlock.cm])
+            world.d(x, y, z, 0);
+            if(world.h(x, y, z) != amq.t[plantBlock.cm])
             {
                 if(tileEntity.blockPlant == 0)
-                    par1World.d(par2, par3, par4, 0);
+                    world.d(x, y, z, 0);
                 else
-                    par1World.d(par2, par3, par4, amq.t[plantBlock.cm]);
+                    world.d(x, y, z, amq.t[plantBlock.cm]);
             }
-            par1World.i(par2, par3, par4);
+            world.i(x, y, z);
         }
         else if(tileEntity.blockSoil != 0)
         {
-            ejectItem(par1World, new ur(tileEntity.blockSoil, 1, tileEntity.blockSoilMetadata), par2, par3, par4);
+            ejectItem(world, new ur(tileEntity.blockSoil, 1, tileEntity.blockSoilMetadata), x, y, z);
             tileEntity.blockSoil = 0;
             tileEntity.blockSoilMetadata = 0;
-            par1World.i(par2, par3, par4);
+            world.i(x, y, z);
         }
         else if(flowerPotIndex.isPotPlated(tileEntity.blockColor))
         {
-            ejectItem(par1World, new ur(flowerPotIndex.getPlateItem(tileEntity.blockColor), 1), par2, par3, par4);
+            ejectItem(world, new ur(flowerPotIndex.getPlateItem(tileEntity.blockColor), 1), x, y, z);
             // Back to this.cl (253), the unplated start value.
             tileEntity.blockColor = (short) this.cl;
-            par1World.i(par2, par3, par4);
+            world.i(x, y, z);
         }
     }
     
     /**
      * Called upon block activation (right click on the block.)
      */
-    public boolean a(yc par1World, int par2, int par3, int par4, qx par5EntityPlayer, int par6, float par7, float par8, float par9)
+    public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
     {
         // Returns false only for an empty hand, or for a plate or dye that matches blockColor.
         // Every other item returns true, whether or not it changed anything.
-        ur itemStack = par5EntityPlayer.bJ.g();
+        ur itemStack = player.bJ.g();
 
         if (itemStack == null)
         {
@@ -216,7 +216,7 @@ public class BlockBrariTro extends akb
         }
         else
         {
-            TileEntityBrariTro tileEntity = (TileEntityBrariTro) par1World.q(par2, par3, par4);
+            TileEntityBrariTro tileEntity = (TileEntityBrariTro) world.q(x, y, z);
             if(flowerPotIndex.isItemInIndex(itemStack.a())) //if plating pot
             {
                 // Offering the same plate again returns false and uses nothing.
@@ -226,20 +226,20 @@ public class BlockBrariTro extends akb
                     // nothing.
                     if(flowerPotIndex.isPotPlated(tileEntity.blockColor))
                     {
-                        ejectItem(par1World, new ur(flowerPotIndex.getPlateItem(tileEntity.blockColor), 1), par2, par3, par4);
+                        ejectItem(world, new ur(flowerPotIndex.getPlateItem(tileEntity.blockColor), 1), x, y, z);
                     }
                     tileEntity.blockColor = (short) flowerPotIndex.getItemIndex(itemStack.a());
-                    par1World.i(par2, par3, par4);
+                    world.i(x, y, z);
                     
-                    // With par5EntityPlayer.cd.d set, the stack is left unchanged. Otherwise one
+                    // With player.cd.d set, the stack is left unchanged. Otherwise one
                     // item is used, and an emptied slot is cleared.
-                    if (par5EntityPlayer.cd.d)
+                    if (player.cd.d)
                     {
                         return true;
                     }
                     else if (--itemStack.a <= 0)
                     {
-                        par5EntityPlayer.bJ.a(par5EntityPlayer.bJ.c, (ur)null);
+                        player.bJ.a(player.bJ.c, null);
                     }
                     return true;
                 }
@@ -252,19 +252,19 @@ public class BlockBrariTro extends akb
                 {
                     if(flowerPotIndex.isPotPlated(tileEntity.blockColor))
                     {
-                        ejectItem(par1World, new ur(flowerPotIndex.getPlateItem(tileEntity.blockColor), 1), par2, par3, par4);
+                        ejectItem(world, new ur(flowerPotIndex.getPlateItem(tileEntity.blockColor), 1), x, y, z);
                     }
                     
                     tileEntity.blockColor = (short) itemStack.j();
-                    par1World.i(par2, par3, par4);
+                    world.i(x, y, z);
                     
-                    if (par5EntityPlayer.cd.d)
+                    if (player.cd.d)
                     {
                         return true;
                     }
                     if (--itemStack.a <= 0)
                     {
-                        par5EntityPlayer.bJ.a(par5EntityPlayer.bJ.c, (ur)null);
+                        player.bJ.a(player.bJ.c, null);
                     }
                     return true;
                 }
@@ -288,11 +288,11 @@ public class BlockBrariTro extends akb
                             block.cB == agi.c ||
                             block.cB == agi.p)
                     {
-                        if (!par5EntityPlayer.cd.d)
+                        if (!player.cd.d)
                         {
                             if (--itemStack.a <= 0)
                             {
-                                par5EntityPlayer.bJ.a(par5EntityPlayer.bJ.c, (ur)null);
+                                player.bJ.a(player.bJ.c, null);
                             }
                         }
                         // Replacing soil drops the old plant first, then the old soil, and then
@@ -301,16 +301,16 @@ public class BlockBrariTro extends akb
                         {
                             if(tileEntity.blockPlant != 0)
                             {
-                                ejectItem(par1World, new ur(tileEntity.blockPlant, 1, par1World.h(par2, par3, par4)), par2, par3, par4);
+                                ejectItem(world, new ur(tileEntity.blockPlant, 1, world.h(x, y, z)), x, y, z);
                                 tileEntity.blockPlant = 0;
-                                par1World.d(par2, par3, par4, 0);
-                                par1World.i(par2, par3, par4);
+                                world.d(x, y, z, 0);
+                                world.i(x, y, z);
                             }
-                            ejectItem(par1World, new ur(tileEntity.blockSoil, 1, tileEntity.blockSoilMetadata), par2, par3, par4);
+                            ejectItem(world, new ur(tileEntity.blockSoil, 1, tileEntity.blockSoilMetadata), x, y, z);
                         }
                         tileEntity.blockSoil = (short) block.cm;
                         tileEntity.blockSoilMetadata = (byte) itemStack.j();
-                        par1World.i(par2, par3, par4);
+                        world.i(x, y, z);
                         return true;
                     }
                     else if(tileEntity.blockSoil != 0 &&
@@ -340,23 +340,23 @@ public class BlockBrariTro extends akb
                         // Any existing plant drops before the new one replaces it.
                         if(tileEntity.blockPlant > 0)
                         {
-                            ejectItem(par1World, new ur(tileEntity.blockPlant, 1, par1World.h(par2, par3, par4)), par2, par3, par4);
+                            ejectItem(world, new ur(tileEntity.blockPlant, 1, world.h(x, y, z)), x, y, z);
                         }
-                        if (!par5EntityPlayer.cd.d)
+                        if (!player.cd.d)
                         {
                             if (--itemStack.a <= 0)
                             {
-                                par5EntityPlayer.bJ.a(par5EntityPlayer.bJ.c, (ur)null);
+                                player.bJ.a(player.bJ.c, null);
                             }
                         }
                         if(itemStack.b() == up.aJ)
                             tileEntity.blockPlant = (short) amq.ba.cm;
                         else
                             tileEntity.blockPlant = (short) itemStack.c;
-                        // The item's j() is passed to par1World.d here; ejection later builds the
-                        // plant stack from par1World.h at the same position.
-                        par1World.d(par2, par3, par4, itemStack.j());
-                        par1World.i(par2, par3, par4);
+                        // The item's j() is passed to world.d here; ejection later builds the
+                        // plant stack from world.h at the same position.
+                        world.d(x, y, z, itemStack.j());
+                        world.i(x, y, z);
                         return true;
                     }
                 }
@@ -366,47 +366,47 @@ public class BlockBrariTro extends akb
     }
 
     @Override
-    public void a(yc par1World, int par2, int par3, int par4, int par5, int par6)
+    public void a(yc world, int x, int y, int z, int blockId, int metadata)
     {
         // Soil, plant and plate are all dropped before super.a runs.
-        TileEntityBrariTro tileEntity = (TileEntityBrariTro) par1World.q(par2, par3, par4);
+        TileEntityBrariTro tileEntity = (TileEntityBrariTro) world.q(x, y, z);
         if(tileEntity.blockSoil != 0)
-            ejectItem(par1World, new ur(tileEntity.blockSoil, 1, tileEntity.blockSoilMetadata), par2, par3, par4);
+            ejectItem(world, new ur(tileEntity.blockSoil, 1, tileEntity.blockSoilMetadata), x, y, z);
         if(tileEntity.blockPlant != 0)
         {
-            ejectItem(par1World, new ur(tileEntity.blockPlant, 1, par1World.h(par2, par3, par4)), par2, par3, par4);
+            ejectItem(world, new ur(tileEntity.blockPlant, 1, world.h(x, y, z)), x, y, z);
         }
         if(flowerPotIndex.isPotPlated(tileEntity.blockColor))
-            ejectItem(par1World, new ur(flowerPotIndex.getPlateItem(tileEntity.blockColor), 1), par2, par3, par4);
+            ejectItem(world, new ur(flowerPotIndex.getPlateItem(tileEntity.blockColor), 1), x, y, z);
         
-        super.a(par1World, par2, par3, par4, par5, par6);
+        super.a(world, x, y, z, blockId, metadata);
     }
     
-    public void a(yc par1World, int par2, int par3, int par4, int par5)
+    public void a(yc world, int x, int y, int z, int neighborBlockId)
     {
-        // When b fails, c is called with the current par1World.h value, and then par1World.e is
+        // When b fails, c is called with the current world.h value, and then world.e is
         // called with 0.
-        if (!this.b(par1World, par2, par3, par4))
+        if (!this.b(world, x, y, z))
         {
-            int metadata = par1World.h(par2, par3, par4);
-            this.c(par1World, par2, par3, par4, metadata, 0);
-            par1World.e(par2, par3, par4, 0);
+            int metadata = world.h(x, y, z);
+            this.c(world, x, y, z, metadata, 0);
+            world.e(x, y, z, 0);
         }
     }
 
     /**
      * Can this block stay at this position.  Similar to canPlaceBlockAt except gets checked often with plants.
      */
-    public boolean b(yc par1World, int par2, int par3, int par4)
+    public boolean b(yc world, int x, int y, int z)
     {
-        // Needs the block below to pass par1World.v or to accept a torch on top.
-        return par1World.v(par2, par3 - 1, par4) || this.canPlaceTorchOnTop(par1World, par2, par3 - 1, par4);
+        // Needs the block below to pass world.v or to accept a torch on top.
+        return world.v(x, y - 1, z) || this.canPlaceTorchOnTop(world, x, y - 1, z);
     }
 
     /**
      * Returns the quantity of items to drop on block destruction.
      */
-    public int a(Random par1Random)
+    public int a(Random random)
     {
         return 1;
     }
@@ -429,14 +429,14 @@ public class BlockBrariTro extends akb
     /**
      * Called when the block is added to the world; attaches a new tile entity.
      */
-    public void g(yc par1World, int par2, int par3, int par4)
+    public void g(yc world, int x, int y, int z)
     {
-        par1World.a(par2, par3, par4, this.a(par1World));
+        world.a(x, y, z, this.a(world));
     }
     
-    public void onBlockRemoval(yc par1World, int par2, int par3, int par4)
+    public void onBlockRemoval(yc world, int x, int y, int z)
     {
-        par1World.r(par2, par3, par4);
+        world.r(x, y, z);
     }
 
 /**
@@ -457,15 +457,15 @@ public any a(yc world)
      * A randomly called display update to be able to add particles or other items for display
      */
     @SideOnly(Side.CLIENT)
-    public void a(yc par1World, int par2, int par3, int par4, Random par5Random)
+    public void a(yc world, int x, int y, int z, Random random)
     {
         // Passes the display tick to the stored plant block, so its effects appear at the pot.
-        TileEntityBrariTro tileEntity = (TileEntityBrariTro) par1World.q(par2, par3, par4);
+        TileEntityBrariTro tileEntity = (TileEntityBrariTro) world.q(x, y, z);
         if(tileEntity.blockPlant != 0)
         {
             amq plantBlock = amq.p[tileEntity.blockPlant];
             
-            plantBlock.a(par1World, par2, par3, par4, par5Random);
+            plantBlock.a(world, x, y, z, random);
         }
     }
 
