@@ -111,7 +111,7 @@ public class ClientTickHandler implements ITickHandler
         	boolean showThis = false;
         	// With the config option on, any IElectricItem qualifies; otherwise only the five
         	// named IC2 items, matched on field c.
-        	if (minecraft.g.bJ.b[2].b() instanceof IElectricItem && NorveRen_2.showOtherElectricItems) {
+        	if (minecraft.g.bJ.b[2].b() instanceof IElectricItem && NorveRen.showOtherElectricItems) {
         		showThis = true;        		
         	} else if (minecraft.g.bJ.b[2].c == Items.getItem("jetpack").c ||
         			minecraft.g.bJ.b[2].c == Items.getItem("electricJetpack").c ||

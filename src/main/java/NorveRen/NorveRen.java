@@ -12,11 +12,11 @@ import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.Configuration;
 
 @Mod(modid="IC2BackpackHUD", name="IC2 Backpack HUD", version="2.3")
-public class NorveRen_2
+public class NorveRen
 {
     //Instance of mod for use across different package files
     @Mod.Instance( value = "IC2BackpackHUD" )
-    public static NorveRen_2 instance;
+    public static NorveRen instance;
     
     //Config Value
     static boolean showOtherElectricItems = false; //true if we want this option on

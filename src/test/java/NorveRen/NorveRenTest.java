@@ -23,7 +23,7 @@ import unnamed.qx;
 import unnamed.ur;
 import unnamed.yc;
 
-class NorveRen_2Test
+class NorveRenTest
 {
 	@BeforeAll
 	static void start()
@@ -48,14 +48,14 @@ class NorveRen_2Test
 		Files.write(cfg.toPath(), written.replace("=false", "=true").getBytes());
 		RelaunchClassLoader loader = new RelaunchClassLoader(RelaunchClassLoader.class.getClassLoader());
 		assertTrue(((String) Class.forName(Loader.class.getName(), true, loader).getMethod("startIn", File.class).invoke(null, dir)).contains("IC2BackpackHUD (IC2 Backpack HUD)\n  tick handlers (1): ClientTickHandler\n"));
-		Method option = Class.forName(NorveRen_2Test.class.getName(), true, loader).getDeclaredMethod("option");
+		Method option = Class.forName(NorveRenTest.class.getName(), true, loader).getDeclaredMethod("option");
 		option.setAccessible(true);
 		assertEquals(Boolean.TRUE, option.invoke(null));
 	}
 
 	static boolean option()
 	{
-		return NorveRen_2.showOtherElectricItems;
+		return NorveRen.showOtherElectricItems;
 	}
 
 	@Test
