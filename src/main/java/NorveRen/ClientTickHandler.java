@@ -183,7 +183,7 @@ public class ClientTickHandler implements ITickHandler
 
             // Fill is damagelevel pixels wide, taken from texture row 16 - level (level 1 uses 15,
             // level 14 uses 2); level 15 falls to default.
-            switch ((int)damagelevel) {
+            switch (damagelevel) {
             case 0:
             	drawTexturedModalRect(width / 2 - 110, height - 4, 0, 0, damagelevel, 1);
             	break;
@@ -242,23 +242,23 @@ public class ClientTickHandler implements ITickHandler
     }
     
     /**
-     * Draws a par5 by par6 quad at screen (par1, par2) using the same-sized area at texture pixel
-     * (par3, par4).
+     * Draws a width by height quad at screen (x, y) using the same-sized area at texture pixel
+     * (u, v).
      */
-    public void drawTexturedModalRect(int par1, int par2, int par3, int par4, int par5, int par6)
+    public void drawTexturedModalRect(int x, int y, int u, int v, int width, int height)
     {
 
         float zLevel = 0F;
 
         // 1/256 turns pixel offsets on a 256-pixel sheet into 0..1 texture coordinates.
-        float f = 0.00390625F;
-        float f1 = 0.00390625F;
+        float uScale = 0.00390625F;
+        float vScale = 0.00390625F;
         baz tessellator = baz.a;
         tessellator.b();
-        tessellator.a(par1 + 0, par2 + par6, zLevel, (par3 + 0) * f, (par4 + par6) * f1);
-        tessellator.a(par1 + par5, par2 + par6, zLevel, (par3 + par5) * f, (par4 + par6) * f1);
-        tessellator.a(par1 + par5, par2 + 0, zLevel, (par3 + par5) * f, (par4 + 0) * f1);
-        tessellator.a(par1 + 0, par2 + 0, zLevel, (par3 + 0) * f, (par4 + 0) * f1);
+        tessellator.a(x + 0, y + height, zLevel, (u + 0) * uScale, (v + height) * vScale);
+        tessellator.a(x + width, y + height, zLevel, (u + width) * uScale, (v + height) * vScale);
+        tessellator.a(x + width, y + 0, zLevel, (u + width) * uScale, (v + 0) * vScale);
+        tessellator.a(x + 0, y + 0, zLevel, (u + 0) * uScale, (v + 0) * vScale);
         tessellator.a();
     }
     
