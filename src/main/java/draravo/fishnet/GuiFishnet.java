@@ -18,8 +18,8 @@ public class GuiFishnet extends avf
 		String containerName = bm.a("Fishnet");
 		int containerNameWidth = l.a(containerName);
 		// (b - width) / 2 centres the title within b.
-		l.b(containerName, (int) (this.b - containerNameWidth) / 2, 6, 0x404040);
-		l.b(bm.a("container.inventory"), 8, (int) (this.c - 96 + 2), 0x404040);
+		l.b(containerName, (this.b - containerNameWidth) / 2, 6, 0x404040);
+		l.b(bm.a("container.inventory"), 8, this.c - 96 + 2, 0x404040);
 	}
 
 	@Override

@@ -85,7 +85,7 @@ public class TileEntityFishnet extends any implements la
 	{
 		// Usable only while this object is still the tile entity at l, m, n and player.e, measured
 		// to its centre, is below 64.
-		return k.q(l, m, n) == this && player.e((double) l + 0.5D, (double) m + 0.5D, (double) n + 0.5D) < 64.0D;
+		return k.q(l, m, n) == this && player.e(l + 0.5D, m + 0.5D, n + 0.5D) < 64.0D;
 	} // returns true if a player can view the TE
 
 	public void l_()
