@@ -26,15 +26,15 @@ public class BlockPamWhitemushroomCrop extends aje implements IPlantable
 	/**
 	* Block constructor, sets the bounding box for the block and other properties.
 	*/
-	protected BlockPamWhitemushroomCrop(int par1, int par2)
+	protected BlockPamWhitemushroomCrop(int id, int texture)
 	{
-		super(par1, par2);
-		this.cl = par2;
+		super(id, texture);
+		this.cl = texture;
 		this.b(true); //Ticks randomly so it can grow.
-		float var3 = 0.5F;
-		// With var3 at 0.5, the bounds fill the whole block on x and z and run from 0 to 0.25 on
+		float halfWidth = 0.5F;
+		// With halfWidth at 0.5, the bounds fill the whole block on x and z and run from 0 to 0.25 on
 		// y.
-		this.a(0.5F - var3, 0.0F, 0.5F - var3, 0.5F + var3, 0.25F, 0.5F + var3);
+		this.a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 0.25F, 0.5F + halfWidth);
 		this.a((tj)null);
 		this.r();
 		this.a(amq.g);
@@ -43,9 +43,9 @@ public class BlockPamWhitemushroomCrop extends aje implements IPlantable
 	/**
 	* Only the soil block can hold this plant.
 	*/
-	protected boolean d_(int par1)
+	protected boolean d_(int blockId)
 	{
-		return par1 == amq.M.cm;
+		return blockId == amq.M.cm;
 	}
 	
 	/**
@@ -97,11 +97,11 @@ public class BlockPamWhitemushroomCrop extends aje implements IPlantable
 			// reaches 7, so ticking never produces 8.
 			if (metadata < 7)
 			{
-				float var7 = this.getGrowthRate(world, x, y, z);
+				float growthRate = this.getGrowthRate(world, x, y, z);
 				
 				// The chance per tick is 1 in (int)(25 / rate) + 1. A rate of 1 gives 1 in 26, and
 				// a rate of 4 gives 1 in 7.
-				if (random.nextInt((int)(25.0F / var7) + 1) == 0)
+				if (random.nextInt((int)(25.0F / growthRate) + 1) == 0)
 				{
 					++metadata;
 					world.c(x, y, z, metadata);
@@ -113,10 +113,10 @@ public class BlockPamWhitemushroomCrop extends aje implements IPlantable
 	/**
 	* Apply bonemeal to the crops.
 	*/
-	public void fertilize(yc par1World, int par2, int par3, int par4)
+	public void fertilize(yc world, int x, int y, int z)
 	{
 		// Jumps straight to 7, the last stage that ticking reaches.
-		par1World.c(par2, par3, par4, 7);
+		world.c(x, y, z, 7);
 	}
 	
 	@Override
@@ -161,36 +161,36 @@ public class BlockPamWhitemushroomCrop extends aje implements IPlantable
 		int neIndex = world.a(x + 1, y, z - 1);
 		int seIndex = world.a(x + 1, y, z + 1);
 		int swIndex = world.a(x - 1, y, z + 1);
-		boolean flag = (westIndex == this.cm) || (eastIndex == this.cm);
-		boolean flag1 = (northIndex == this.cm) || (southIndex == this.cm);
-		boolean flag2 = (nwIndex == this.cm) || (neIndex == this.cm) || (seIndex == this.cm) || (swIndex == this.cm);
+		boolean cropAlongX = (westIndex == this.cm) || (eastIndex == this.cm);
+		boolean cropAlongZ = (northIndex == this.cm) || (southIndex == this.cm);
+		boolean cropDiagonal = (nwIndex == this.cm) || (neIndex == this.cm) || (seIndex == this.cm) || (swIndex == this.cm);
 		
 		for (int xIndex = x - 1; xIndex <= x + 1; xIndex++)
 		{
 			for (int zIndex = z - 1; zIndex <= z + 1; zIndex++)
 			{
 				int index = world.a(xIndex, y - 1, zIndex);
-				float var15 = 0.0F;
+				float soilBonus = 0.0F;
 				
 				if (index == amq.M.cm)
 				{
-					var15 = 1.0F;
+					soilBonus = 1.0F;
 					
 					if (world.h(xIndex, y - 1, zIndex) > 0)
 					{
-						var15 = 3.0F;
+						soilBonus = 3.0F;
 					}
 				}
 				
-				if ((xIndex != x) || (zIndex != z)) { var15 /= 4.0F; }
+				if ((xIndex != x) || (zIndex != z)) { soilBonus /= 4.0F; }
 				
-				growth += var15;
+				growth += soilBonus;
 			}
 		}
 		
 		// Halves the rate when a diagonal neighbour is this crop, or when neighbours sit on both
 		// an x side and a z side. A row along one axis keeps the full rate.
-		if (flag2 || (flag && flag1)) { growth /= 2.0F; }
+		if (cropDiagonal || (cropAlongX && cropAlongZ)) { growth /= 2.0F; }
 		
 		return growth;
 	}
@@ -207,10 +207,10 @@ public class BlockPamWhitemushroomCrop extends aje implements IPlantable
 	* Drops the block's items, ignoring fortune.
 	*/
 	@Override
-	public void a(yc world, int x, int y, int z, int metadata, float par6, int fortune)
+	public void a(yc world, int x, int y, int z, int metadata, float chance, int fortune)
 	{
 		// Fortune is always passed to the superclass as 0.
-		super.a(world, x, y, z, metadata, par6, 0);
+		super.a(world, x, y, z, metadata, chance, 0);
 	}
 	
 	@Override
@@ -248,7 +248,7 @@ public class BlockPamWhitemushroomCrop extends aje implements IPlantable
 	/**
 	* Returns the quantity of items to drop.
 	*/
-	public int a(Random par1Random)
+	public int a(Random random)
 	{
 		return 1;
 	}

@@ -37,10 +37,10 @@ public class BlockPamWhitemushroomWild extends aje
 	* Returns the ID of the items to drop on destruction.
 	*/
 	@Override
-	public int a(int par1, Random par2Random, int par3)
+	public int a(int meta, Random random, int fortune)
 	{
 		// At metadata 0 the drop is the white mushroom item.
-		return par1 == 0 ? PamHCWhitemushroom.whitemushroomItem.cj : par3;
+		return meta == 0 ? PamHCWhitemushroom.whitemushroomItem.cj : fortune;
 		}
 	
 	@Override

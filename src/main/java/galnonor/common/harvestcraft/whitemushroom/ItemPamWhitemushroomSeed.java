@@ -11,14 +11,14 @@ import unnamed.yc;
 
 public class ItemPamWhitemushroomSeed extends up implements IPlantable
 {
-	private int cropMetadata;
+	private int cropID;
 	private int soilID;
 	
 	public ItemPamWhitemushroomSeed(int id, int crop, int soil)
 	{
 		super(id);
 		
-		cropMetadata = crop;
+		cropID = crop;
 		soilID = soil;
 		
 		a(tj.l);
@@ -46,13 +46,13 @@ public class ItemPamWhitemushroomSeed extends up implements IPlantable
 		}
 		else
 		{
-			int var11 = world.a(x, y, z);
+			int groundId = world.a(x, y, z);
 			
 			// On success, the value passed as crop is placed one block up, and one item is taken
 			// from the stack.
-			if ((var11 == soilID) && world.c(x, y + 1, z))
+			if ((groundId == soilID) && world.c(x, y + 1, z))
 			{
-				world.e(x, y + 1, z, cropMetadata);
+				world.e(x, y + 1, z, cropID);
 				item.a -= 1;
 				
 				return true;
