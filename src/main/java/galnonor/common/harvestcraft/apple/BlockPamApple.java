@@ -31,7 +31,7 @@ public class BlockPamApple extends amq
 	}
 	
 	@Override
-	public int a(int i, int metadata)
+	public int a(int side, int metadata)
 	{
 		// Metadata 0–3 give cl, 4–6 give cl + 1, and 7–8 give cl + 2. Any other value falls back
 		// to cl. With cl set to 0, metadata 5 gives 1.
@@ -98,7 +98,7 @@ public class BlockPamApple extends amq
 	
     
 	@Override
-	public boolean a(yc world, int x, int y, int z, qx player, int i1, float f, float f1, float f2)
+	public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
 	{
 		ur itemstack = player.bJ.g();
 		if(itemstack != null)
@@ -112,18 +112,18 @@ public class BlockPamApple extends amq
 			}
 		}
 		
-		super.a(world, x, y, z, player, i1, f, f1, f2);
+		super.a(world, x, y, z, player, side, hitX, hitY, hitZ);
 	
 		return true;
 	}
 	
-	public int a(int i, Random random, int metadata)
+	public int a(int meta, Random random, int fortune)
 	{
-		if(metadata == 7)
+		if(fortune == 7)
 		{
 			return up.j.cj;
 		}
-		if(i == 7)
+		if(meta == 7)
 		{
 			return up.j.cj;
 		}
@@ -173,7 +173,7 @@ public class BlockPamApple extends amq
 	}
 	
 	@Override
-	public void c(yc world, int x, int y, int z, int blockId)
+	public void c(yc world, int x, int y, int z, int meta)
 	{
 		// When world.I is false, the position is refilled with pamApple at metadata 0 before
 		// super.c runs.
@@ -181,10 +181,10 @@ public class BlockPamApple extends amq
 		{
 				BlockPamApple.replantCrops(world, x, y, z, 0, 0, 0, 0);
 		}
-		super.c(world, x, y, z, blockId);
+		super.c(world, x, y, z, meta);
 	}
 	
-	public static void replantCrops(yc world, int x, int y, int z, int metaadata, int action, int par6, int rarity)
+	public static void replantCrops(yc world, int x, int y, int z, int extra1, int extra2, int extra3, int extra4)
 	{
 		// The flag is raised only for this one placement and reset right after it.
 		world.r = true;

@@ -16,8 +16,8 @@ public class BlockPamAppleSapling extends aje
 	protected BlockPamAppleSapling(int id, int texture)
 	{
 		super(id, texture);
-		float f = 0.4F;
-		a(0.5F - f, 0.0F, 0.5F - f, 0.5F + f, f * 2.0F, 0.5F + f);
+		float halfWidth = 0.4F;
+		a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, halfWidth * 2.0F, 0.5F + halfWidth);
 		a(tj.c);
 		a(amq.g);
 	}

@@ -28,9 +28,9 @@ public class BlockPamAppleStorage extends amq
 		return (metadata != 1 ? 48 : 48);
 	}
 
-	public int b(int id)
+	public int b(int meta)
 	{
-		return id;
+		return meta;
 	}
 	
 	public int a(Random random)
