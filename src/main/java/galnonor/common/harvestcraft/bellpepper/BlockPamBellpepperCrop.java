@@ -197,13 +197,13 @@ public class BlockPamBellpepperCrop extends aje
 	}
     
     @Override
-    public void c(yc world, int x, int y, int z, int neighborId)
+    public void c(yc world, int x, int y, int z, int meta)
     {
         if (!world.I)
         {
         	replantCrops(world, x, y, z, 0, 0, 0, 0);
         }
-        super.c(world, x, y, z, neighborId);
+        super.c(world, x, y, z, meta);
     }
 	
 	// puts the crop back at growth stage 4
