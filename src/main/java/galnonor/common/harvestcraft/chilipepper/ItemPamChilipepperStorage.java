@@ -24,10 +24,10 @@ public class ItemPamChilipepperStorage extends ItemBlock {
 //naming for the sub blocks
 	public static final String [] blockType = new String[] {"One","Null","Null","Null","Null","Null","Null","Null","Null","Null","Null","Null","Null","Null","Null","Null"};
 	
-	public String getUnlocalizedName(ItemStack in) {
+	public String getUnlocalizedName(ItemStack stack) {
 	    // The damage value indexes blockType, so it must stay within 0-15. Damage 0 gives the key
 	    // used for the crate name in PamHCChilipepper.
-	    return "block." + blockType[in.getItemDamage()] + "pamchilipepperStorage";
+	    return "block." + blockType[stack.getItemDamage()] + "pamchilipepperStorage";
 	    }
 	public String getTextureFile(){
 		return "/pam/harvestcraft/pamhcchilipepper.png";
