@@ -32,9 +32,9 @@ public class BlockPamStrawberryCrop extends aje {
 	}
 
 	// Only grows on farmland
-	protected boolean d_(int par1)
+	protected boolean d_(int blockId)
 	{
-    		return par1 == amq.aD.cm;
+    		return blockId == amq.aD.cm;
 	}
 
 	@Override
@@ -96,14 +96,14 @@ public class BlockPamStrawberryCrop extends aje {
 		}
 	}
 
-	public void fertilize(yc par1World, int par2, int par3, int par4)
+	public void fertilize(yc world, int x, int y, int z)
 	{
 		// Jumps straight to the ripe stage 7.
-		par1World.c(par2, par3, par4, 7);
+		world.c(x, y, z, 7);
 	}
     
 	@Override
-	public boolean a(yc world, int x, int y, int z, qx entityplayer, int par6, float par7, float par8, float par9)
+	public boolean a(yc world, int x, int y, int z, qx entityplayer, int side, float hitX, float hitY, float hitZ)
 	{
     		ur itemstack = entityplayer.bJ.g();
 		// Holding up.aW with damage 15 sets stage 7 at once and takes one item from the stack.
@@ -113,7 +113,7 @@ public class BlockPamStrawberryCrop extends aje {
 	    		--itemstack.a;
 	    		world.f(x, y, z, 0);    
 		}
-		super.a(world, x, y, z, entityplayer, par6, par7, par8, par9);
+		super.a(world, x, y, z, entityplayer, side, hitX, hitY, hitZ);
 		// Always reports the click as handled, whether or not anything was used.
 		return true;
 	}
@@ -123,39 +123,39 @@ public class BlockPamStrawberryCrop extends aje {
 	 * or 3 if its metadata is above 0. The eight outer cells count a quarter. For example, nine
 	 * amq.aD cells with metadata above 0 give 1 + 3 + 8 x 0.75 = 10.
 	 */
-	private float getGrowthRate(yc par0World, int par1, int par2, int par3)
+	private float getGrowthRate(yc world, int x, int y, int z)
 	{
 		float rate = 1.0F;
-		int north = par0World.a(par1, par2, par3 - 1);
-		int south = par0World.a(par1, par2, par3 + 1);
-		int west = par0World.a(par1 - 1, par2, par3);
-		int east = par0World.a(par1 + 1, par2, par3);
-		int northWest = par0World.a(par1 - 1, par2, par3 - 1);
-		int northEast = par0World.a(par1 + 1, par2, par3 - 1);
-		int southEast = par0World.a(par1 + 1, par2, par3 + 1);
-		int southWest = par0World.a(par1 - 1, par2, par3 + 1);
+		int north = world.a(x, y, z - 1);
+		int south = world.a(x, y, z + 1);
+		int west = world.a(x - 1, y, z);
+		int east = world.a(x + 1, y, z);
+		int northWest = world.a(x - 1, y, z - 1);
+		int northEast = world.a(x + 1, y, z - 1);
+		int southEast = world.a(x + 1, y, z + 1);
+		int southWest = world.a(x - 1, y, z + 1);
 		boolean cropAlongX = west == this.cm || east == this.cm;
 		boolean cropAlongZ = north == this.cm || south == this.cm;
 		boolean cropDiagonal = northWest == this.cm || northEast == this.cm || southEast == this.cm || southWest == this.cm;
 
-		for (int soilX = par1 - 1; soilX <= par1 + 1; ++soilX)
+		for (int soilX = x - 1; soilX <= x + 1; ++soilX)
 		{
-	    		for (int soilZ = par3 - 1; soilZ <= par3 + 1; ++soilZ)
+	    		for (int soilZ = z - 1; soilZ <= z + 1; ++soilZ)
 	    		{
-				int soilId = par0World.a(soilX, par2 - 1, soilZ);
+				int soilId = world.a(soilX, y - 1, soilZ);
 				float soilBonus = 0.0F;
 				
 				if (soilId == amq.aD.cm)
 				{
 		    			soilBonus = 1.0F;
 
-		    			if (par0World.h(soilX, par2 - 1, soilZ) > 0)
+		    			if (world.h(soilX, y - 1, soilZ) > 0)
 		    			{
 						soilBonus = 3.0F;
 		    			}
 				}
 
-				if (soilX != par1 || soilZ != par3)
+				if (soilX != x || soilZ != z)
 				{
 		    			soilBonus /= 4.0F;
 				}
@@ -180,9 +180,9 @@ public class BlockPamStrawberryCrop extends aje {
 
     @Override
     
-	public void a(yc par1World, int par2, int par3, int par4, int par5, float par6, int par7){
+	public void a(yc world, int x, int y, int z, int meta, float chance, int fortune){
     		// Always passes 0 as the last argument, whatever the caller gave.
-    		super.a(par1World, par2, par3, par4, par5, par6, 0);
+    		super.a(world, x, y, z, meta, chance, 0);
 	}
 
     @Override
@@ -208,37 +208,37 @@ public class BlockPamStrawberryCrop extends aje {
     
     @Override
     
-	public void c(yc par1World, int par2, int par3, int par4, int par5){
+	public void c(yc world, int x, int y, int z, int meta){
     
-    		// Replanting runs only when par1World.I is false.
-    		if (!par1World.I){
-        		replantCrops(par1World, par2, par3, par4, 0,0,0,0);
+    		// Replanting runs only when world.I is false.
+    		if (!world.I){
+        		replantCrops(world, x, y, z, 0,0,0,0);
         	}
-    		super.c(par1World, par2, par3, par4, par5);
+    		super.c(world, x, y, z, meta);
     	}
     
 	/**
-	 * Places pamstrawberryCrop with value 4 at the position, and par5 to par8 are ignored.
-	 * par1World.r is true only for the duration of that call.
+	 * Places pamstrawberryCrop with value 4 at the position, and extra1 to extra4 are ignored.
+	 * world.r is true only for the duration of that call.
 	 */
-	public static void replantCrops(yc par1World, int par2, int par3, int par4, int par5,  int par6, int par7, int par8) {
-    		par1World.r = true;
-        	par1World.c(par2, par3, par4, PamHCStrawberry.pamstrawberryCrop.cm, 4);
-        	par1World.r = false;
+	public static void replantCrops(yc world, int x, int y, int z, int extra1,  int extra2, int extra3, int extra4) {
+    		world.r = true;
+        	world.c(x, y, z, PamHCStrawberry.pamstrawberryCrop.cm, 4);
+        	world.r = false;
     	}
 
-	public int a(int par1, Random par2Random, int par3){
+	public int a(int meta, Random random, int fortune){
 		// A strawberry only at stage 7, and -1 at every other stage.
-		return par1 == 7 ? PamHCStrawberry.strawberryItem.cj : -1;
+		return meta == 7 ? PamHCStrawberry.strawberryItem.cj : -1;
 	}
 
-	public int a(Random par1Random){
+	public int a(Random random){
 		return 1;
 	}
 
     @SideOnly(Side.CLIENT)
     @Override
-    public int a(yc par1World, int par2, int par3, int par4)
+    public int a(yc world, int x, int y, int z)
     {
         return PamHCStrawberry.strawberryItem.cj;
     }

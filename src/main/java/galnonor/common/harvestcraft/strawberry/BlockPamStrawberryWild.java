@@ -26,10 +26,10 @@ public class BlockPamStrawberryWild extends aje {
     }
 
     @Override
-    public int a(int par1, Random random, int i)
+    public int a(int meta, Random random, int fortune)
     {
-        // Drops a strawberry only when par1 is 0. Any other par1 returns i unchanged.
-        return par1 != 0 ? i : PamHCStrawberry.strawberryItem.cj;
+        // Drops a strawberry only when meta is 0. Any other meta returns fortune unchanged.
+        return meta != 0 ? fortune : PamHCStrawberry.strawberryItem.cj;
     }
 
     @Override

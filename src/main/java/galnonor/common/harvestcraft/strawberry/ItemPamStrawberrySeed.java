@@ -17,11 +17,11 @@ public class ItemPamStrawberrySeed extends up implements IPlantable {
 	private int blockType;
 	private int soilBlockID;
     
-	public ItemPamStrawberrySeed(int par1, int par2, int par3)
+	public ItemPamStrawberrySeed(int id, int cropID, int soilID)
 	{
-		super(par1);
-		this.blockType = par2;
-		this.soilBlockID = par3;
+		super(id);
+		this.blockType = cropID;
+		this.soilBlockID = soilID;
 		this.a(tj.l);
 	}
     
@@ -29,24 +29,24 @@ public class ItemPamStrawberrySeed extends up implements IPlantable {
 	* Callback for item usage. If the item does something special on right clicking, he will have one of those. Return True if something happen and false if it don't. This is for ITEMS, not BLOCKS !
 	*/
 	@Override
-	public boolean a(ur par1ItemStack, qx par2EntityPlayer, yc par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean a(ur stack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
-	    	// Planting is only tried when par7 is 1. Any other value returns false with nothing
+	    	// Planting is only tried when side is 1. Any other value returns false with nothing
 	    	// changed.
-	    	if (par7 != 1)
+	    	if (side != 1)
 	    	{
 	        	return false;
 	    	}
-	    	else if (par2EntityPlayer.a(par4, par5, par6, par7, par1ItemStack) && par2EntityPlayer.a(par4, par5 + 1, par6, par7, par1ItemStack))
+	    	else if (player.a(x, y, z, side, stack) && player.a(x, y + 1, z, side, stack))
 	    	{
-	        	int soilId = par3World.a(par4, par5, par6);
+	        	int soilId = world.a(x, y, z);
 	
-	        	// The clicked block must be soilBlockID and par3World.c must hold above it. Only
+	        	// The clicked block must be soilBlockID and world.c must hold above it. Only
 	        	// then is blockType placed and one seed taken from the stack.
-	        	if (soilId == this.soilBlockID && par3World.c(par4, par5 + 1, par6))
+	        	if (soilId == this.soilBlockID && world.c(x, y + 1, z))
 	        	{
-	            	par3World.e(par4, par5 + 1, par6, this.blockType);
-	            	--par1ItemStack.a;
+	            	world.e(x, y + 1, z, this.blockType);
+	            	--stack.a;
 	            	return true;
 	        	}
 	        	else
