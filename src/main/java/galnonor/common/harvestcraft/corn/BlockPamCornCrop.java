@@ -17,8 +17,8 @@ import unnamed.World;
  * Corn crop. Its metadata is the growth stage, which random ticks raise from 0 up to 7.
  */
 public class BlockPamCornCrop extends BlockFlower {
-	protected BlockPamCornCrop(int i, int j) {
-		super(i, j);
+	protected BlockPamCornCrop(int id, int texture) {
+		super(id, texture);
 		blockIndexInTexture = 0;
 		setTickRandomly(true);
 
@@ -36,8 +36,8 @@ public class BlockPamCornCrop extends BlockFlower {
 	 * Only farmland counts as soil this crop can grow on.
 	 */
 	@Override
-	protected boolean canThisPlantGrowOnThisBlockID(int i) {
-		return i == Block.tilledField.blockID;
+	protected boolean canThisPlantGrowOnThisBlockID(int blockId) {
+		return blockId == Block.tilledField.blockID;
 	}
 
 	@Override
@@ -83,38 +83,38 @@ public class BlockPamCornCrop extends BlockFlower {
 	}
 
 	@Override
-	public void updateTick(World world, int i, int j, int k, Random random) {
-		super.updateTick(world, i, j, k, random);
+	public void updateTick(World world, int x, int y, int z, Random random) {
+		super.updateTick(world, x, y, z, random);
 		// Grows only when the light above is at least 9, and random ticks never push it past stage
 		// 7.
-		if (world.getBlockLightValue(i, j + 1, k) >= 9) {
-			int l = world.getBlockMetadata(i, j, k);
-			if (l < 7) {
-				float f = getGrowthRate(world, i, j, k);
-				// The chance is 1 in (int)(25/f)+1. With f of 10 that is 1 in 3; with f of 1 it is
+		if (world.getBlockLightValue(x, y + 1, z) >= 9) {
+			int meta = world.getBlockMetadata(x, y, z);
+			if (meta < 7) {
+				float growthRate = getGrowthRate(world, x, y, z);
+				// The chance is 1 in (int)(25/rate)+1. With a rate of 10 that is 1 in 3; with a rate of 1 it is
 				// 1 in 26.
-				if (random.nextInt((int) (25F / f) + 1) == 0) {
-					l++;
-					world.setBlockMetadataWithNotify(i, j, k, l);
+				if (random.nextInt((int) (25F / growthRate) + 1) == 0) {
+					meta++;
+					world.setBlockMetadataWithNotify(x, y, z, meta);
 				}
 			}
 		}
 	}
 
-	public void fertilize(World world, int i, int j, int k) {
-		world.setBlockMetadataWithNotify(i, j, k, 7);
+	public void fertilize(World world, int x, int y, int z) {
+		world.setBlockMetadataWithNotify(x, y, z, 7);
 	}
 
 	@Override
-	public boolean onBlockActivated(World world, int i, int j, int k, EntityPlayer entityplayer, int facing, float par7, float par8, float par9) {
+	public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer entityplayer, int facing, float hitX, float hitY, float hitZ) {
 		ItemStack itemstack = entityplayer.inventory.getCurrentItem();
 		// bone meal jumps the crop straight to its final stage
 		if (itemstack != null && itemstack.itemID == Item.dyePowder.itemID && itemstack.getItemDamage() == 15) {
-			world.setBlockMetadataWithNotify(i, j, k, 7);
+			world.setBlockMetadataWithNotify(x, y, z, 7);
 			itemstack.a--;
-			world.notifyBlocksOfNeighborChange(i, j, k, 0);
+			world.notifyBlocksOfNeighborChange(x, y, z, 0);
 		}
-		super.onBlockActivated(world, i, j, k, entityplayer, facing, par7, par8, par9);
+		super.onBlockActivated(world, x, y, z, entityplayer, facing, hitX, hitY, hitZ);
 		return true;
 	}
 
@@ -123,41 +123,41 @@ public class BlockPamCornCrop extends BlockFlower {
 	 * same for each of the eight blocks around it. The total is halved when corn stands
 	 * diagonally, or on both axes. With all nine wet: 1+3+8*0.75 = 10, halved to 5.
 	 */
-	private float getGrowthRate(World world, int i, int j, int k) {
-		float f = 1.0F;
-		int l = world.getBlockId(i, j, k - 1);
-		int i1 = world.getBlockId(i, j, k + 1);
-		int j1 = world.getBlockId(i - 1, j, k);
-		int k1 = world.getBlockId(i + 1, j, k);
-		int l1 = world.getBlockId(i - 1, j, k - 1);
-		int i2 = world.getBlockId(i + 1, j, k - 1);
-		int j2 = world.getBlockId(i + 1, j, k + 1);
-		int k2 = world.getBlockId(i - 1, j, k + 1);
-		boolean flag = j1 == blockID || k1 == blockID;
-		boolean flag1 = l == blockID || i1 == blockID;
-		boolean flag2 = l1 == blockID || i2 == blockID || j2 == blockID || k2 == blockID;
-		for (int l2 = i - 1; l2 <= i + 1; l2++) {
-			for (int i3 = k - 1; i3 <= k + 1; i3++) {
-				int j3 = world.getBlockId(l2, j - 1, i3);
-				float f1 = 0.0F;
-				if (j3 == Block.tilledField.blockID) {
-					f1 = 1.0F;
-					if (world.getBlockMetadata(l2, j - 1, i3) > 0) {
-						f1 = 3.0F;
+	private float getGrowthRate(World world, int x, int y, int z) {
+		float rate = 1.0F;
+		int north = world.getBlockId(x, y, z - 1);
+		int south = world.getBlockId(x, y, z + 1);
+		int west = world.getBlockId(x - 1, y, z);
+		int east = world.getBlockId(x + 1, y, z);
+		int northWest = world.getBlockId(x - 1, y, z - 1);
+		int northEast = world.getBlockId(x + 1, y, z - 1);
+		int southEast = world.getBlockId(x + 1, y, z + 1);
+		int southWest = world.getBlockId(x - 1, y, z + 1);
+		boolean cropAlongX = west == blockID || east == blockID;
+		boolean cropAlongZ = north == blockID || south == blockID;
+		boolean cropDiagonal = northWest == blockID || northEast == blockID || southEast == blockID || southWest == blockID;
+		for (int soilX = x - 1; soilX <= x + 1; soilX++) {
+			for (int soilZ = z - 1; soilZ <= z + 1; soilZ++) {
+				int soilId = world.getBlockId(soilX, y - 1, soilZ);
+				float soilBonus = 0.0F;
+				if (soilId == Block.tilledField.blockID) {
+					soilBonus = 1.0F;
+					if (world.getBlockMetadata(soilX, y - 1, soilZ) > 0) {
+						soilBonus = 3.0F;
 					}
 				}
-				if (l2 != i || i3 != k) {
-					f1 /= 4F;
+				if (soilX != x || soilZ != z) {
+					soilBonus /= 4F;
 				}
-				f += f1;
+				rate += soilBonus;
 			}
 
 		}
 
-		if (flag2 || flag && flag1) {
-			f /= 2.0F;
+		if (cropDiagonal || cropAlongX && cropAlongZ) {
+			rate /= 2.0F;
 		}
-		return f;
+		return rate;
 	}
 
 	@Override
@@ -166,19 +166,19 @@ public class BlockPamCornCrop extends BlockFlower {
 	}
 
 	@Override
-	public void dropBlockAsItemWithChance(World world, int i, int j, int k, int l, float f, int i1) {
+	public void dropBlockAsItemWithChance(World world, int x, int y, int z, int meta, float chance, int fortune) {
 		// Passes 0 in place of the caller's fortune, so fortune never adds drops.
-		super.dropBlockAsItemWithChance(world, i, j, k, l, f, 0);
+		super.dropBlockAsItemWithChance(world, x, y, z, meta, chance, 0);
 	}
 
 	@Override
-	public ArrayList getBlockDropped(World world, int i, int j, int k, int l, int i1) {
+	public ArrayList getBlockDropped(World world, int x, int y, int z, int metadata, int fortune) {
 		ArrayList ret = new ArrayList();
-		if (l == 7) {
+		if (metadata == 7) {
 			ret.add(new ItemStack(PamHCCorn.cornItem));
 		}
-		for (int x = 0; x < 3 + i1; x++) {
-			if (world.rand.nextInt(15) <= l) {
+		for (int n = 0; n < 3 + fortune; n++) {
+			if (world.rand.nextInt(15) <= metadata) {
 				ret.add(new ItemStack(PamHCCorn.cornItem));
 			}
 		}
@@ -186,8 +186,8 @@ public class BlockPamCornCrop extends BlockFlower {
 	}
 
 	@Override
-	public int idDropped(int i, Random random, int j) {
-		return i == 7 ? PamHCCorn.cornItem.itemID : -1;
+	public int idDropped(int meta, Random random, int fortune) {
+		return meta == 7 ? PamHCCorn.cornItem.itemID : -1;
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public class BlockPamCornCrop extends BlockFlower {
 	 * Pick-block gives the corn item rather than the crop block.
 	 */
 	@SideOnly(value = Side.CLIENT)
-	public int idPicked(World world, int i, int j, int k) {
+	public int idPicked(World world, int x, int y, int z) {
 		return PamHCCorn.cornItem.itemID;
 	}
 }

@@ -15,32 +15,32 @@ public class ItemPamCornSeed extends Item implements IPlantable {
 	private int soilBlockID;
 
 	/**
-	 * j is the block id to place (the crop), and k is the only soil id it may be placed on.
+	 * cropID is the block id to place (the crop), and soilID is the only soil id it may be placed on.
 	 */
-	public ItemPamCornSeed(int i, int j, int k) {
-		super(i);
-		blockType = j;
-		soilBlockID = k;
+	public ItemPamCornSeed(int id, int cropID, int soilID) {
+		super(id);
+		blockType = cropID;
+		soilBlockID = soilID;
 		setCreativeTab(CreativeTabs.tabMaterials);
 	}
 
 	@Override
-	public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l, float par8, float par9, float par10) {
+	public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		// Planting is accepted only on the top face, side 1.
-		if (l != 1) {
+		if (side != 1) {
 			return false;
 		}
 		// The player must be allowed to edit both the soil block and the space above it.
-		if (!entityplayer.canPlayerEdit(i, j, k, l, itemstack)) {
+		if (!entityplayer.canPlayerEdit(x, y, z, side, itemstack)) {
 			return false;
 		}
-		if (!entityplayer.canPlayerEdit(i, j + 1, k, l, itemstack)) {
+		if (!entityplayer.canPlayerEdit(x, y + 1, z, side, itemstack)) {
 			return false;
 		}
-		int i1 = world.getBlockId(i, j, k);
+		int soilId = world.getBlockId(x, y, z);
 		// Needs the exact soil id with air above. Otherwise nothing is placed and no seed is used.
-		if (i1 == soilBlockID && world.isAirBlock(i, j + 1, k)) {
-			world.setBlockWithNotify(i, j + 1, k, blockType);
+		if (soilId == soilBlockID && world.isAirBlock(x, y + 1, z)) {
+			world.setBlockWithNotify(x, y + 1, z, blockType);
 			itemstack.a--;
 			return true;
 		} else {
