@@ -264,7 +264,7 @@ public class BlockPamCucumberCrop extends aje{
      * Replants the crop on the server when it is broken.
      */
     @Override
-    public void c(yc world, int x, int y, int z, int data)
+    public void c(yc world, int x, int y, int z, int meta)
     {
         // The replant is skipped when world.I is true; the superclass call runs either way, after
         // the replant.
@@ -272,7 +272,7 @@ public class BlockPamCucumberCrop extends aje{
         {
             replantCrops(world, x, y, z, 0, 0, 0, 0);
         }
-        super.c(world, x, y, z, data);
+        super.c(world, x, y, z, meta);
     }
 
     public static void replantCrops(yc world, int x, int y, int z, int extra1, int extra2, int extra3, int extra4)
