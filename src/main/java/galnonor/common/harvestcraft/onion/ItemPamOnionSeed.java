@@ -18,32 +18,32 @@ public class ItemPamOnionSeed extends up implements IPlantable
     private int blockType;
     private int soilBlockID;
     
-    public ItemPamOnionSeed(int par1, int blockType, int soil)
+    public ItemPamOnionSeed(int id, int blockType, int soil)
     {
-        super(par1);
+        super(id);
         this.blockType = blockType;
         this.soilBlockID = soil;
         a(tj.l);
     }
 
-    public boolean a(ur par1ItemStack, qx par2EntityPlayer, yc par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+    public boolean a(ur stack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         // Only side 1 is accepted. Any other face returns false without planting.
-        if (par7 != 1)
+        if (side != 1)
         {
             return false;
         }
-        else if (par2EntityPlayer.a(par4, par5, par6, par7, par1ItemStack) && par2EntityPlayer.a(par4, par5 + 1, par6, par7, par1ItemStack))
+        else if (player.a(x, y, z, side, stack) && player.a(x, y + 1, z, side, stack))
         {
             // The soil is checked only after both the clicked position and the one above pass the
             // player check.
-            int soilId = par3World.a(par4, par5, par6);
+            int soilId = world.a(x, y, z);
 
-            if (soilId == soilBlockID && par3World.c(par4, par5 + 1, par6))
+            if (soilId == soilBlockID && world.c(x, y + 1, z))
             {
-                par3World.e(par4, par5 + 1, par6, this.blockType);
+                world.e(x, y + 1, z, this.blockType);
                 // One seed is used up only after a successful placement.
-                --par1ItemStack.a;
+                --stack.a;
                 return true;
             }
             else
