@@ -74,50 +74,50 @@ public class BlockPamTomatoCrop extends aje
      * Ticks the block if it's been scheduled
      */
     @Override
-    public void b(yc par1World, int par2, int par3, int par4, Random par5Random)
+    public void b(yc world, int x, int y, int z, Random random)
     {
-      super.b(par1World, par2, par3, par4, par5Random);
+      super.b(world, x, y, z, random);
 
-      // Nothing advances unless par1World.m at the position above reads 9 or more.
-      if (par1World.m(par2, par3 + 1, par4) >= 9)
+      // Nothing advances unless world.m at the position above reads 9 or more.
+      if (world.m(x, y + 1, z) >= 9)
       {
-        int l = par1World.h(par2, par3, par4);
+        int meta = world.h(x, y, z);
 
-        // l never goes past 7; 7 is also what fertilize and the held-item branch write, and the
+        // meta never goes past 7; 7 is also what fertilize and the held-item branch write, and the
         // only value that drops a tomato.
-        if (l < 7)
+        if (meta < 7)
         {
-          float f = this.getGrowthRate(par1World, par2, par3, par4);
+          float growthRate = this.getGrowthRate(world, x, y, z);
 
-          // The chance is 1 in (int)(25 / f) + 1, so f = 1 gives 1 in 26 and f = 10 gives 1 in 3.
-          if (par5Random.nextInt((int)(25.0F / f) + 1) == 0)
+          // The chance is 1 in (int)(25 / rate) + 1, so a rate of 1 gives 1 in 26 and 10 gives 1 in 3.
+          if (random.nextInt((int)(25.0F / growthRate) + 1) == 0)
           {
-            ++l;
-            par1World.c(par2, par3, par4, l);
+            ++meta;
+            world.c(x, y, z, meta);
           }
         }
       }
     }
 
-    public void fertilize(yc par1World, int par2, int par3, int par4)
+    public void fertilize(yc world, int x, int y, int z)
     {
-      par1World.c(par2, par3, par4, 7);
+      world.c(x, y, z, 7);
      }
     
     @Override
-    public boolean a(yc par1World, int par2, int par3, int par4, qx par5EntityPlayer, int par6, float par7, float par8, float par9)
+    public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
     {
-      ur item = par5EntityPlayer.bJ.g();
+      ur item = player.bJ.g();
 
       // A held up.aW stack with j() of 15 sets 7 and uses one item; the super call still runs and
       // the method always returns true.
       if (item != null && item.c == up.aW.cj && item.j() == 15)
       {
-        par1World.c(par2, par3, par4, 7);
+        world.c(x, y, z, 7);
         --item.a;
-        par1World.f(par2, par3, par4, 0);
+        world.f(x, y, z, 0);
       }
-      super.a(par1World, par2, par3, par4, par5EntityPlayer, par6, par7, par8, par9);
+      super.a(world, x, y, z, player, side, hitX, hitY, hitZ);
       return true;
     }
     
@@ -126,39 +126,39 @@ public class BlockPamTomatoCrop extends aje
      * h value is above 0, and the eight off-centre ones count a quarter of that. The maximum is 1
      * + 3 + 8 × 0.75 = 10.
      */
-    private float getGrowthRate(yc par1World, int par2, int par3, int par4)
+    private float getGrowthRate(yc world, int x, int y, int z)
     {
       float growthRate = 1.0F;
-      int blockIDNorth = par1World.a(par2, par3, par4 - 1);
-      int blockIDSouth = par1World.a(par2, par3, par4 + 1);
-      int blockIDWest = par1World.a(par2 - 1, par3, par4);
-      int blockIDEast = par1World.a(par2 + 1, par3, par4);
-      int nwBlockID = par1World.a(par2 - 1, par3, par4 - 1);
-      int neBlockID = par1World.a(par2 + 1, par3, par4 - 1);
-      int seBlockID = par1World.a(par2 + 1, par3, par4 + 1);
-      int swBlockID = par1World.a(par2 - 1, par3, par4 + 1);
+      int blockIDNorth = world.a(x, y, z - 1);
+      int blockIDSouth = world.a(x, y, z + 1);
+      int blockIDWest = world.a(x - 1, y, z);
+      int blockIDEast = world.a(x + 1, y, z);
+      int nwBlockID = world.a(x - 1, y, z - 1);
+      int neBlockID = world.a(x + 1, y, z - 1);
+      int seBlockID = world.a(x + 1, y, z + 1);
+      int swBlockID = world.a(x - 1, y, z + 1);
       boolean hasCrossCrop = (blockIDWest == cm) || (blockIDEast == cm);
       boolean hasRowCrop = (blockIDNorth == cm) || (blockIDSouth == cm);
       boolean hasDiagCrop = (nwBlockID == cm) || (neBlockID == cm) || (seBlockID == cm) || (swBlockID == cm);
 
-      for (int x = par2 - 1; x <= par2 + 1; x++) {
-        for (int z = par4 - 1; z <= par4 + 1; z++) {
-          int noobID = par1World.a(x, par3 - 1, z);
-          float growthNoob = 0.0F;
+      for (int soilX = x - 1; soilX <= x + 1; soilX++) {
+        for (int soilZ = z - 1; soilZ <= z + 1; soilZ++) {
+          int soilId = world.a(soilX, y - 1, soilZ);
+          float soilBonus = 0.0F;
 
-          if (noobID == amq.aD.cm)
+          if (soilId == amq.aD.cm)
           {
-            growthNoob = 1.0F;
-            if (par1World.h(x, par3 - 1, z) > 0) {
-              growthNoob = 3.0F;
+            soilBonus = 1.0F;
+            if (world.h(soilX, y - 1, soilZ) > 0) {
+              soilBonus = 3.0F;
             }
           }
 
-          if ((x != par2) || (z != par4)) {
-            growthNoob /= 4.0F;
+          if ((soilX != x) || (soilZ != z)) {
+            soilBonus /= 4.0F;
           }
 
-          growthRate += growthNoob;
+          growthRate += soilBonus;
         }
       }
 
@@ -179,10 +179,10 @@ public class BlockPamTomatoCrop extends aje
     }
     
     @Override
-    public void a(yc par1World, int par2, int par3, int par4, int par5, float par6, int par7)
+    public void a(yc world, int x, int y, int z, int meta, float chance, int fortune)
     {
-    	  // The last argument is always passed as 0, whatever par7 was.
-    	  super.a(par1World, par2, par3, par4, par5, par6, 0);
+    	  // The last argument is always passed as 0, whatever fortune was.
+    	  super.a(world, x, y, z, meta, chance, 0);
     }
     
     public ArrayList getBlockDropped(yc level, int x, int y, int z, int metadata, int fortune)
@@ -199,16 +199,16 @@ public class BlockPamTomatoCrop extends aje
     }
     
       @Override
-      public void c(yc par1World, int par2, int par3, int par4, int par5)
+      public void c(yc world, int x, int y, int z, int meta)
       {
-    	  // replantCrops runs only when par1World.I is false, and always before the super call.
-    	  if(!par1World.I)
-    		  replantCrops(par1World, par2, par3, par4, 0, 0, 0, 0);
-    	  super.c(par1World, par2, par3, par4, par5);
+    	  // replantCrops runs only when world.I is false, and always before the super call.
+    	  if(!world.I)
+    		  replantCrops(world, x, y, z, 0, 0, 0, 0);
+    	  super.c(world, x, y, z, meta);
       }
 
       
-    public static void replantCrops(yc world, int x, int y, int z, int metadata, int removeID, int replantID, int seedItemID)
+    public static void replantCrops(yc world, int x, int y, int z, int extra1, int extra2, int extra3, int extra4)
     { 
       // world.r is true only around this single write and is set back to false right after.
       world.r = true;
@@ -236,7 +236,7 @@ public class BlockPamTomatoCrop extends aje
      * Returns the item ID picked for this block.
      */
     @SideOnly(Side.CLIENT)
-    public int a(yc par1World, int par2, int par3, int par4)
+    public int a(yc world, int x, int y, int z)
     {
     	 return PamHCTomato.tomatoItem.cj;
     }

@@ -40,11 +40,11 @@ public class BlockPamTomatoStorage extends amq
         return 1;
     }
 
-    public void a(int meta, tj creativeTab, List list)
+    public void a(int id, tj creativeTab, List list)
     {
             // Only a damage-0 stack is listed, matching the single named entry in
             // ItemPamTomatoStorage.blockType.
-            list.add(new ur(meta, 1, 0));
+            list.add(new ur(id, 1, 0));
     }
 
     public String getTextureFile()

@@ -23,28 +23,28 @@ public class ItemPamTomatoSeed extends up
     a(tj.l);
   }
 
-  public boolean a(ur par1ItemStack, qx par2EntityPlayer, yc par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+  public boolean a(ur stack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
   {
-    // Any par7 other than 1 refuses placement before the world is checked.
-    if (par7 != 1) {
+    // Any side other than 1 refuses placement before the world is checked.
+    if (side != 1) {
       return false;
     }
-    if (!par2EntityPlayer.a(par4, par5, par6, par7, par1ItemStack)) {
+    if (!player.a(x, y, z, side, stack)) {
       return false;
     }
     // The player must be allowed to act on both the clicked position and the one above it, where
     // the crop goes.
-    if (!par2EntityPlayer.a(par4, par5 + 1, par6, par7, par1ItemStack)) {
+    if (!player.a(x, y + 1, z, side, stack)) {
       return false;
     }
-    int var11 = par3World.a(par4, par5, par6);
+    int soilId = world.a(x, y, z);
 
     // The clicked block must equal soilBlockID; exactly one item is used, and only when placement
     // succeeds.
-    if ((var11 == this.soilBlockID) && (par3World.c(par4, par5 + 1, par6)))
+    if ((soilId == this.soilBlockID) && (world.c(x, y + 1, z)))
     {
-      par3World.e(par4, par5 + 1, par6, this.blockType);
-      par1ItemStack.a -= 1;
+      world.e(x, y + 1, z, this.blockType);
+      stack.a -= 1;
       return true;
     }
 
