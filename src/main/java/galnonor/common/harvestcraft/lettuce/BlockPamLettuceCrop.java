@@ -38,9 +38,9 @@ public class BlockPamLettuceCrop extends aje
      * Accepts only the block id amq.aD.cm. This is the same id getGrowthRate scores as soil and
      * PamHCLettuce passes to the seed as its soil id.
      */
-    protected boolean d_(int parInt1)
+    protected boolean d_(int blockId)
     {
-        return parInt1 == amq.aD.cm;
+        return blockId == amq.aD.cm;
     }
 
 	public String getTextureFile() {
@@ -67,26 +67,26 @@ public class BlockPamLettuceCrop extends aje
     }
     
     @Override
-    public void b(yc parWorld, int parInt1, int parInt2, int parInt3, Random parRandom)
+    public void b(yc world, int x, int y, int z, Random random)
     {
-        super.b(parWorld, parInt1, parInt2, parInt3, parRandom);
+        super.b(world, x, y, z, random);
 
-        // Growth needs parWorld.m one block above to be at least 9. Because the value only
+        // Growth needs world.m one block above to be at least 9. Because the value only
         // advances while below 7, random growth stops at 7.
-        if (parWorld.m(parInt1, parInt2 + 1, parInt3) >= 9)
+        if (world.m(x, y + 1, z) >= 9)
         {
-            int var6 = parWorld.h(parInt1, parInt2, parInt3);
+            int meta = world.h(x, y, z);
 
-            if (var6 < 7)
+            if (meta < 7)
             {
-                float var7 = this.getGrowthRate(parWorld, parInt1, parInt2, parInt3);
+                float growthRate = this.getGrowthRate(world, x, y, z);
                 
                 // Worked odds: a rate of 1.0 gives nextInt(26), a 1 in 26 chance. A rate of 4.0
                 // gives 25 / 4 = 6.25, cut to 6, so nextInt(7), a 1 in 7 chance.
-                if (parRandom.nextInt((int)(25.0F / var7) + 1) == 0)
+                if (random.nextInt((int)(25.0F / growthRate) + 1) == 0)
                 {
-                    ++var6;
-                    parWorld.c(parInt1, parInt2, parInt3, var6);
+                    ++meta;
+                    world.c(x, y, z, meta);
                 }
             }
         }
@@ -95,89 +95,89 @@ public class BlockPamLettuceCrop extends aje
     /**
      * Fertilize the growth
      */
-    public void fertilize(yc parWorld, int parInt1, int parInt2, int parInt3)
+    public void fertilize(yc world, int x, int y, int z)
     {
         // Writes 7, the same ceiling that random growth reaches.
-        parWorld.c(parInt1, parInt2, parInt3, 7);
+        world.c(x, y, z, 7);
     }
     
     /**
      * Called whenever the block is right clicked by the player.
      */
     @Override
-    public boolean a(yc parWorld, int parInt1, int parInt2, int parInt3, qx parPlayer, int parInt4, float parFl1, float parFl2, float parFl3)
+    public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
     {
-        ur par5ItemStack = parPlayer.bJ.g();
+        ur itemstack = player.bJ.g();
 
         // Only a held stack of up.aW whose j() is 15 triggers this branch. It writes 7, the growth
         // ceiling.
-        if (par5ItemStack != null && par5ItemStack.c == up.aW.cj && par5ItemStack.j() == 15)
+        if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15)
         {
-        	parWorld.c(parInt1, parInt2, parInt3, 7);
+        	world.c(x, y, z, 7);
         	
-            --par5ItemStack.a;
+            --itemstack.a;
         	
-            parWorld.f(parInt1, parInt2, parInt3, 0);
+            world.f(x, y, z, 0);
         }
         // The superclass call runs and true is returned whether or not the branch above ran.
-        super.a(parWorld, parInt1, parInt2, parInt3, parPlayer, parInt4, parFl1, parFl2, parFl3);
+        super.a(world, x, y, z, player, side, hitX, hitY, hitZ);
         return true;
     }
     
 	/**
 	 * Returns the chance of the block being updated.
 	 */
-	private float getGrowthRate(yc parWorld, int parInt1, int parInt2, int parInt3)
+	private float getGrowthRate(yc world, int x, int y, int z)
     {
-		float var7 = 1.0F;
-		int var8 = parWorld.a(parInt1, parInt2, parInt3 - 1);
-		int var9 = parWorld.a(parInt1, parInt2, parInt3 + 1);
-		int var10 = parWorld.a(parInt1 - 1, parInt2, parInt3);
-		int var11 = parWorld.a(parInt1 + 1, parInt2, parInt3);
-		int var12 = parWorld.a(parInt1 - 1, parInt2, parInt3 - 1);
-		int var13 = parWorld.a(parInt1 + 1, parInt2, parInt3 - 1);
-		int var14 = parWorld.a(parInt1 + 1, parInt2, parInt3 + 1);
-		int var15 = parWorld.a(parInt1 - 1, parInt2, parInt3 + 1);
-		// var16 covers the x neighbours, var17 the z neighbours and var18 the four diagonals, all
+		float rate = 1.0F;
+		int north = world.a(x, y, z - 1);
+		int south = world.a(x, y, z + 1);
+		int west = world.a(x - 1, y, z);
+		int east = world.a(x + 1, y, z);
+		int northWest = world.a(x - 1, y, z - 1);
+		int northEast = world.a(x + 1, y, z - 1);
+		int southEast = world.a(x + 1, y, z + 1);
+		int southWest = world.a(x - 1, y, z + 1);
+		// The x neighbours, the z neighbours and the four diagonals, all
 		// compared against this block's own id.
-		boolean var16 = var10 == this.cm || var11 == this.cm;
-		boolean var17 = var8 == this.cm || var9 == this.cm;
-		boolean var18 = var12 == this.cm || var13 == this.cm || var14 == this.cm || var15 == this.cm;
+		boolean cropAlongX = west == this.cm || east == this.cm;
+		boolean cropAlongZ = north == this.cm || south == this.cm;
+		boolean cropDiagonal = northWest == this.cm || northEast == this.cm || southEast == this.cm || southWest == this.cm;
 
-		for (int var19 = parInt1 - 1; var19 <= parInt1 + 1; ++var19)
+		for (int soilX = x - 1; soilX <= x + 1; ++soilX)
 		{
-			for (int var20 = parInt3 - 1; var20 <= parInt3 + 1; ++var20)
+			for (int soilZ = z - 1; soilZ <= z + 1; ++soilZ)
 			{
-				int var21 = parWorld.a(var19, parInt2 - 1, var20);
-				float var22 = 0.0F;
+				int soilId = world.a(soilX, y - 1, soilZ);
+				float soilBonus = 0.0F;
 
-				if (var21 == amq.aD.cm)
+				if (soilId == amq.aD.cm)
 				{
-					var22 = 1.0F;
+					soilBonus = 1.0F;
 
-					if (parWorld.h(var19, parInt2 - 1, var20) > 0)
+					if (world.h(soilX, y - 1, soilZ) > 0)
 					{
-						var22 = 3.0F;
+						soilBonus = 3.0F;
 					}
 				}
 
-				if (var19 != parInt1 || var20 != parInt3)
+				if (soilX != x || soilZ != z)
 				{
-					var22 /= 4.0F;
+					soilBonus /= 4.0F;
 				}
 
-				var7 += var22;
+				rate += soilBonus;
 			}
 		}
 
 		// The rate is halved when a same-id block sits on a diagonal, or on both an x side and a z
 		// side. A rate of 10 becomes 5.
-		if (var18 || var16 && var17)
+		if (cropDiagonal || cropAlongX && cropAlongZ)
 		{
-			var7 /= 2.0F;
+			rate /= 2.0F;
 		}
 
-		return var7;
+		return rate;
     }
 
     public int d()
@@ -186,48 +186,48 @@ public class BlockPamLettuceCrop extends aje
     }
     
     @Override
-    public void a(yc parWorld, int parInt1, int parInt2, int parInt3, int parInt4, float parFl1, int parInt5)
+    public void a(yc world, int x, int y, int z, int meta, float chance, int fortune)
     {
-        // The last argument is always passed as 0, whatever parInt5 holds.
-        super.a(parWorld, parInt1, parInt2, parInt3, parInt4, parFl1, 0);
+        // The last argument is always passed as 0, whatever fortune holds.
+        super.a(world, x, y, z, meta, chance, 0);
     }
     
     /**
-     * Stage 7 always yields one lettuce. Then parInt5 + 3 rolls each add one when nextInt(15) <=
-     * parInt4, a (parInt4 + 1) / 15 chance. Example: stage 7 with parInt5 = 0 gives 1 sure item
+     * Stage 7 always yields one lettuce. Then fortune + 3 rolls each add one when nextInt(15) <=
+     * metadata, a (metadata + 1) / 15 chance. Example: stage 7 with fortune = 0 gives 1 sure item
      * plus 3 rolls at 8/15 each.
      */
-    public ArrayList getBlockDropped(yc parWorld, int parInt1, int parInt2, int parInt3, int parInt4, int parInt5)
+    public ArrayList getBlockDropped(yc world, int x, int y, int z, int metadata, int fortune)
     {
-        ArrayList var7 = new ArrayList();
-        if (parInt4 == 7) { var7.add(new ur(PamHCLettuce.lettuceItem)); }
+        ArrayList ret = new ArrayList();
+        if (metadata == 7) { ret.add(new ur(PamHCLettuce.lettuceItem)); }
         
-        int var8 = parInt5 + 3;
+        int countDrops = fortune + 3;
         
-        for (int var9 = 0; var9 < var8; ++var9)
+        for (int n = 0; n < countDrops; ++n)
         {
-            if (parWorld.t.nextInt(15) <= parInt4)
+            if (world.t.nextInt(15) <= metadata)
             {
-                var7.add(new ur(PamHCLettuce.lettuceItem));
+                ret.add(new ur(PamHCLettuce.lettuceItem));
             }
         }
 
-        return var7;
+        return ret;
     }
     
-    public int a(int parInt1, Random parRandom, int parInt2)
+    public int a(int meta, Random random, int fortune)
     {
         // The lettuce id is returned only when the value is 7. Every other value gives -1.
-        return parInt1 == 7 ? PamHCLettuce.lettuceItem.cj : -1;
+        return meta == 7 ? PamHCLettuce.lettuceItem.cj : -1;
     }
 
-    public int a(Random parRandom)
+    public int a(Random random)
     {
         return 1;
     }
 
     @SideOnly(Side.CLIENT)
-    public int a(yc parWorld, int parInt1, int parInt2, int parInt3)
+    public int a(yc world, int x, int y, int z)
     {
         return PamHCLettuce.lettuceItem.cj;
     }

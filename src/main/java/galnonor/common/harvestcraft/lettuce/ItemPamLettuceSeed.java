@@ -27,22 +27,22 @@ public class ItemPamLettuceSeed extends up implements IPlantable
     }
 
     /**
-     * Planting works only on face 1. parPlayer.a must allow both the clicked block and the one
+     * Planting works only on face 1. player.a must allow both the clicked block and the one
      * above, and the clicked id must equal soilBlockID. When any check fails, false is returned
      * and the stack is left untouched.
      */
-    public boolean a(ur parItemStack, qx parPlayer, yc parWorld, int parInt1, int parInt2, int parInt3, int parInt4, float parFl1, float parFl2, float parFl3)
+    public boolean a(ur stack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-		if (parInt4 != 1) { return false;	}
+		if (side != 1) { return false;	}
 		
-		else if (parPlayer.a(parInt1, parInt2, parInt3, parInt4, parItemStack) && parPlayer.a(parInt1, parInt2 + 1, parInt3, parInt4, parItemStack))
+		else if (player.a(x, y, z, side, stack) && player.a(x, y + 1, z, side, stack))
         {
-            int var11 = parWorld.a(parInt1, parInt2, parInt3);
+            int soilId = world.a(x, y, z);
 
-            if (var11 == this.soilBlockID && parWorld.c(parInt1, parInt2 + 1, parInt3))
+            if (soilId == this.soilBlockID && world.c(x, y + 1, z))
             {
-                parWorld.e(parInt1, parInt2 + 1, parInt3, this.blockType);
-                --parItemStack.a;
+                world.e(x, y + 1, z, this.blockType);
+                --stack.a;
                 return true;
             }
             else

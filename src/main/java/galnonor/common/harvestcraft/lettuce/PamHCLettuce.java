@@ -153,7 +153,7 @@ public class PamHCLettuce
 		}
 		
 		ModLoader.registerBlock(pamlettuceCrop);
-		// ItemPamLettuceStorage supplies the name key that line 615 localizes.
+		// ItemPamLettuceStorage supplies the name key that the crate localization below uses.
 		ModLoader.registerBlock(pamlettuceStorage, ItemPamLettuceStorage.class);
         
         LanguageRegistry.addName(pamlettuceCrop, "Lettuce Crop");
