@@ -30,11 +30,11 @@ public class BlockPamBeanCrop extends aje
 	}
 
 	@Override
-	protected boolean d_(int textureID)
+	protected boolean d_(int blockId)
 	{
 		// Only amq.aD.cm is accepted below; PamHCBean passes the same id to the seed item as its
 		// soil.
-		return textureID == amq.aD.cm;
+		return blockId == amq.aD.cm;
 	}
 
 	@Override
@@ -115,52 +115,52 @@ public class BlockPamBeanCrop extends aje
     }
 	
 	@Override
-	public void b(yc par1World, int par2, int par3, int par4, Random par5Random)
+	public void b(yc world, int x, int y, int z, Random random)
 	{
-		super.b(par1World, par2, par3, par4, par5Random);
+		super.b(world, x, y, z, random);
 
 		// Growth only runs while m returns at least 9 for the position above.
-		if (par1World.m(par2, par3 + 1, par4) >= 9)
+		if (world.m(x, y + 1, z) >= 9)
 		{
-			int meta = par1World.h(par2, par3, par4);
+			int meta = world.h(x, y, z);
 
 			// Random ticks stop raising the stage at 7, where the bonemeal branch sets it.
 			if (meta < 7)
 			{
-				float growthRate = this.getGrowthRate(par1World, par2, par3, par4);
+				float growthRate = this.getGrowthRate(world, x, y, z);
 
 				// The chance is 1 in (int)(25 / rate) + 1, so rate 1 gives 1 in 26 and rate 10
 				// gives 1 in 3.
-				if (par5Random.nextInt((int)(25.0F / growthRate) + 1) == 0)
+				if (random.nextInt((int)(25.0F / growthRate) + 1) == 0)
 				{
 					// meta goes up by one before it is passed on, so each successful roll moves at
 					// most one stage.
 					++meta;
-					par1World.c(par2, par3, par4, meta);
+					world.c(x, y, z, meta);
 				}
 			}
 		}
 	}
 
-	public void fertilize(yc par1World, int par2, int par3, int par4)
+	public void fertilize(yc world, int x, int y, int z)
 	{
 		// Jumps straight to 7, the last stage that random ticks can reach.
-		par1World.c(par2, par3, par4, 7);
+		world.c(x, y, z, 7);
 	}
 
 	@Override
-	public boolean a(yc par1World, int par2, int par3, int par4, qx par5EntityPlayer, int par6, float par7, float par8, float par9) // bonemeal
+	public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ) // bonemeal
 	{
-		ur itemstack = par5EntityPlayer.bJ.g();
+		ur itemstack = player.bJ.g();
 		// Only a held up.aW stack with damage 15 triggers this, and one item is taken from that
 		// stack.
 		if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15)
 		{
-			par1World.c(par2, par3, par4, 7);
+			world.c(x, y, z, 7);
 			itemstack.a--;
-			par1World.f(par2, par3, par4, 0);
+			world.f(x, y, z, 0);
 		}
-		super.a(par1World, par2, par3, par4, par5EntityPlayer, par6, par7, par8, par9);
+		super.a(world, x, y, z, player, side, hitX, hitY, hitZ);
 		// Always true, whether or not the held stack matched.
 		return true;
 	}
@@ -170,39 +170,39 @@ public class BlockPamBeanCrop extends aje
 	 * block, or 3 if its metadata is above 0, and a quarter of that for the eight outer ones. All
 	 * nine at metadata above 0 give 1 + 3 + 8 * 0.75 = 10.
 	 */
-	private float getGrowthRate(yc par1World, int par2, int par3, int par4)
+	private float getGrowthRate(yc world, int x, int y, int z)
 	{
 		float rate = 1.0F;
-		int north = par1World.a(par2, par3, par4 - 1);
-		int south = par1World.a(par2, par3, par4 + 1);
-		int west = par1World.a(par2 - 1, par3, par4);
-		int east = par1World.a(par2 + 1, par3, par4);
-		int northWest = par1World.a(par2 - 1, par3, par4 - 1);
-		int northEast = par1World.a(par2 + 1, par3, par4 - 1);
-		int southEast = par1World.a(par2 + 1, par3, par4 + 1);
-		int southWest = par1World.a(par2 - 1, par3, par4 + 1);
+		int north = world.a(x, y, z - 1);
+		int south = world.a(x, y, z + 1);
+		int west = world.a(x - 1, y, z);
+		int east = world.a(x + 1, y, z);
+		int northWest = world.a(x - 1, y, z - 1);
+		int northEast = world.a(x + 1, y, z - 1);
+		int southEast = world.a(x + 1, y, z + 1);
+		int southWest = world.a(x - 1, y, z + 1);
 		boolean sameOnX = west == this.cm || east == this.cm;
 		boolean sameOnZ = north == this.cm || south == this.cm;
 		boolean sameDiagonal = northWest == this.cm || northEast == this.cm || southEast == this.cm || southWest == this.cm;
 
-		for (int x = par2 - 1; x <= par2 + 1; ++x)
+		for (int soilX = x - 1; soilX <= x + 1; ++soilX)
 		{
-			for (int z = par4 - 1; z <= par4 + 1; ++z)
+			for (int soilZ = z - 1; soilZ <= z + 1; ++soilZ)
 			{
-				int soilID = par1World.a(x, par3 - 1, z);
+				int soilID = world.a(soilX, y - 1, soilZ);
 				float bonus = 0.0F;
 
 				if (soilID == amq.aD.cm)
 				{
 					bonus = 1.0F;
 
-					if (par1World.h(x, par3 - 1, z) > 0)
+					if (world.h(soilX, y - 1, soilZ) > 0)
 					{
 						bonus = 3.0F;
 					}
 				}
 
-				if (x != par2 || z != par4)
+				if (soilX != x || soilZ != z)
 				{
 					bonus /= 4.0F;
 				}
@@ -229,30 +229,30 @@ public class BlockPamBeanCrop extends aje
 	}
 	
 	@Override
-	public void a(yc par1, int par2, int par3, int par4, int par5, float par6, int par7)
+	public void a(yc world, int x, int y, int z, int meta, float chance, int fortune)
     {
         // The last argument is replaced with 0 before it reaches the superclass.
-        super.a(par1, par2, par3, par4, par5, par6, 0);
+        super.a(world, x, y, z, meta, chance, 0);
     }
 	
 	/**
 	* Returns the items dropped when this crop is broken, based on its metadata.
 	*/
 	@Override
-	public ArrayList getBlockDropped(yc par1World, int par2, int par3, int par4, int par5, int par7)
+	public ArrayList getBlockDropped(yc world, int x, int y, int z, int metadata, int fortune)
 	{
 		ArrayList ret = new ArrayList();
 		
 		// Only metadata exactly 7 yields the guaranteed bean.
-		if (par5 == 7)
+		if (metadata == 7)
         {
 			ret.add(new ur(PamHCBean.beanItem));
         }
-		for (int n = 0; n < 3 + par7; ++n)
+		for (int n = 0; n < 3 + fortune; ++n)
 		{
-			// Each roll succeeds with chance (par5 + 1) / 15. At 7 that is 8/15, over 3 + par7
+			// Each roll succeeds with chance (metadata + 1) / 15. At 7 that is 8/15, over 3 + fortune
 			// rolls.
-			if (par1World.t.nextInt(15) <= par5)
+			if (world.t.nextInt(15) <= metadata)
 			{
 				ret.add(new ur(PamHCBean.beanItem));
 			}
@@ -265,17 +265,17 @@ public class BlockPamBeanCrop extends aje
 	* Returns the ID of the items to drop on destruction.
 	*/
 	@Override
-	public int a(int par1, Random par2Random, int par3)
+	public int a(int meta, Random random, int fortune)
 	{
 		// The base drop is the bean only at metadata 7; otherwise -1.
-		return par1 == 7 ? PamHCBean.beanItem.cj : -1;
+		return meta == 7 ? PamHCBean.beanItem.cj : -1;
 	}
 
 	/**
 	* Returns the quantity of items to drop on block destruction.
 	*/
 	@Override
-	public int a(Random par1Random)
+	public int a(Random random)
 	{
 		return 1;
 	}
@@ -284,7 +284,7 @@ public class BlockPamBeanCrop extends aje
 	* Returns the item ID picked from this block.
 	*/
 	@SideOnly(Side.CLIENT)
-	public int a(yc par1World, int par2, int par3, int par4)
+	public int a(yc world, int x, int y, int z)
 	{
 		return PamHCBean.beanItem.cj;
 	}

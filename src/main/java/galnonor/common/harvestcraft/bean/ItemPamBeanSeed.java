@@ -17,34 +17,34 @@ public class ItemPamBeanSeed extends up implements IPlantable
 	/**
 	 * crop is the block id placed above, and soil is the only block id the seed can be planted on.
 	 */
-	public ItemPamBeanSeed(int par1, int crop, int soil)
+	public ItemPamBeanSeed(int id, int crop, int soil)
 	{
-		super(par1);
+		super(id);
 		blockType = crop;
 		soilBlockID = soil;
 		this.a(tj.l);
 	}
 
 	@Override
-	public boolean a(ur par1ItemStack, qx par2EntityPlayer, yc par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+	public boolean a(ur stack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		// Only face 1 is accepted; any other face is refused before anything is read.
-		if (par7 != 1)
+		if (side != 1)
 		{
 			return false;
 		}
-		else if (par2EntityPlayer.a(par4, par5, par6, par7, par1ItemStack) && par2EntityPlayer.a(par4, par5 + 1, par6, par7, par1ItemStack))
+		else if (player.a(x, y, z, side, stack) && player.a(x, y + 1, z, side, stack))
 		{
 			// Both the clicked position and the one above must pass the player check before the
 			// soil is read.
-			int soilID = par3World.a(par4, par5, par6);
+			int soilID = world.a(x, y, z);
 
 			// c must also accept the space above, and one seed is used only when planting
 			// succeeds.
-			if (soilID == soilBlockID && par3World.c(par4, par5 + 1, par6))
+			if (soilID == soilBlockID && world.c(x, y + 1, z))
 			{
-				par3World.e(par4, par5 + 1, par6, blockType);
-				--par1ItemStack.a;
+				world.e(x, y + 1, z, blockType);
+				--stack.a;
 				return true;
 			}
 			else
