@@ -29,16 +29,16 @@ public class BlockPamRiceCrop extends aje {
         this.a(amq.g);
 	}
 	
-    protected boolean d_(int i)
+    protected boolean d_(int blockId)
     {
-        return i == amq.E.cm;
+        return blockId == amq.E.cm;
     }
 
     // Only stays on still water (metadata 0) directly below
-    public boolean d(yc world, int i, int j, int k)
+    public boolean d(yc world, int x, int y, int z)
     {
         // Heights outside 0 to 255 fail before any world lookup.
-        return j < 0 || j >= 256 ? false : world.g(i, j - 1, k) == agi.h && world.h(i, j - 1, k) == 0;
+        return y < 0 || y >= 256 ? false : world.g(x, y - 1, z) == agi.h && world.h(x, y - 1, z) == 0;
     }
 
 	public String getTextureFile()
@@ -48,47 +48,47 @@ public class BlockPamRiceCrop extends aje {
 
 	// Growth stages 0-3, 4-6 and 7-8 use three consecutive texture slots
 	@Override
-	public int a(int i, int j) {
+	public int a(int side, int meta) {
         // Any metadata outside 0 to 8 falls back to the first slot.
-        return j == 0 ? this.cl : (j == 1 ? this.cl : (j == 2 ? this.cl : (j == 3 ? this.cl : (j == 4 ? this.cl + 1 : (j == 5 ? this.cl + 1 : (j == 6 ? this.cl + 1 : (j == 7 ? this.cl + 2 : (j == 8 ? this.cl + 2 : this.cl))))))));
+        return meta == 0 ? this.cl : (meta == 1 ? this.cl : (meta == 2 ? this.cl : (meta == 3 ? this.cl : (meta == 4 ? this.cl + 1 : (meta == 5 ? this.cl + 1 : (meta == 6 ? this.cl + 1 : (meta == 7 ? this.cl + 2 : (meta == 8 ? this.cl + 2 : this.cl))))))));
 	}
 	
     @Override
-    public void b(yc world, int i, int j, int k, Random random)
+    public void b(yc world, int x, int y, int z, Random random)
     {
-        super.b(world, i, j, k, random);
+        super.b(world, x, y, z, random);
 
             // Growth is only tried when world.m one block above reads 9 or more.
-            if (world.m(i, j + 1, k) >= 9)
+            if (world.m(x, y + 1, z) >= 9)
             {
-                int meta = world.h(i, j, k);
+                int meta = world.h(x, y, z);
 
                 // Random growth stops at stage 7, which the use action below sets at once.
                 if (meta < 7)
                 {
-                    float rate = this.getGrowthRate(world, i, j, k);
+                    float rate = this.getGrowthRate(world, x, y, z);
 
                     // The chance per call is 1 in (int)(25 / rate) + 1. For example, rate 1 gives
                     // 1 in 26 and rate 5 gives 1 in 6.
                     if (random.nextInt((int)(25.0F / rate) + 1) == 0)
                     {
                         ++meta;
-                        world.c(i, j, k, meta);
+                        world.c(x, y, z, meta);
                     }
                 }
             }
         
     }
     
-    public void fertilize(yc world, int i, int j, int k)
+    public void fertilize(yc world, int x, int y, int z)
     {
         // Jumps straight to stage 7, the only stage that drops the guaranteed rice and makes
         // a(int, Random, int) return rice.
-        world.c(i, j, k, 7);
+        world.c(x, y, z, 7);
     }
     
     @Override
-    public boolean a(yc world, int i, int j, int k, qx player, int side, float par7, float par8, float par9)
+    public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
     {
 
         ur itemstack = player.bJ.g();
@@ -96,11 +96,11 @@ public class BlockPamRiceCrop extends aje {
         // A held up.aW stack with damage 15 sets stage 7 and uses one item from it.
         if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15)
         {
-            world.c(i, j, k, 7);
+            world.c(x, y, z, 7);
             --itemstack.a;
-            world.f(i, j, k, 0);
+            world.f(x, y, z, 0);
         }
-    	super.a(world, i, j, k, player, side, par7, par8, par9);
+    	super.a(world, x, y, z, player, side, hitX, hitY, hitZ);
         // Always reports the use as handled, even when no item was used.
         return true;
     }
@@ -110,39 +110,39 @@ public class BlockPamRiceCrop extends aje {
      * is above 0. The eight outer blocks count a quarter. With all nine above 0: 1 + 3 + 8 × 0.75
      * = 10.
      */
-    private float getGrowthRate(yc world, int i, int j, int k)
+    private float getGrowthRate(yc world, int x, int y, int z)
     {
         float rate = 1.0F;
-        int northID = world.a(i, j, k - 1);
-        int southID = world.a(i, j, k + 1);
-        int westID = world.a(i - 1, j, k);
-        int eastID = world.a(i + 1, j, k);
-        int northWestID = world.a(i - 1, j, k - 1);
-        int northEastID = world.a(i + 1, j, k - 1);
-        int southEastID = world.a(i + 1, j, k + 1);
-        int southWestID = world.a(i - 1, j, k + 1);
+        int northID = world.a(x, y, z - 1);
+        int southID = world.a(x, y, z + 1);
+        int westID = world.a(x - 1, y, z);
+        int eastID = world.a(x + 1, y, z);
+        int northWestID = world.a(x - 1, y, z - 1);
+        int northEastID = world.a(x + 1, y, z - 1);
+        int southEastID = world.a(x + 1, y, z + 1);
+        int southWestID = world.a(x - 1, y, z + 1);
         boolean sameCropX = westID == this.cm || eastID == this.cm;
         boolean sameCropZ = northID == this.cm || southID == this.cm;
         boolean sameCropDiagonal = northWestID == this.cm || northEastID == this.cm || southEastID == this.cm || southWestID == this.cm;
 
-        for (int x = i - 1; x <= i + 1; ++x)
+        for (int soilX = x - 1; soilX <= x + 1; ++soilX)
         {
-            for (int z = k - 1; z <= k + 1; ++z)
+            for (int soilZ = z - 1; soilZ <= z + 1; ++soilZ)
             {
-                int soilID = world.a(x, j - 1, z);
+                int soilID = world.a(soilX, y - 1, soilZ);
                 float soilBonus = 0.0F;
 
                 if (soilID == amq.E.cm)
                 {
                     soilBonus = 1.0F;
 
-                    if (world.h(x, j - 1, z) > 0)
+                    if (world.h(soilX, y - 1, soilZ) > 0)
                     {
                         soilBonus = 3.0F;
                     }
                 }
 
-                if (x != i || z != k)
+                if (soilX != x || soilZ != z)
                 {
                     soilBonus /= 4.0F;
                 }
@@ -167,10 +167,10 @@ public class BlockPamRiceCrop extends aje {
     }
     
     @Override
-    public void a(yc world, int i, int j, int k, int metadata, float chance, int fortune)
+    public void a(yc world, int x, int y, int z, int metadata, float chance, int fortune)
     {
     	// Fortune is always passed on as 0.
-    	super.a(world, i, j, k, metadata, chance, 0);
+    	super.a(world, x, y, z, metadata, chance, 0);
     }
     
     public ArrayList getBlockDropped(yc world, int x, int y, int z, int metadata, int fortune)
@@ -195,13 +195,13 @@ public class BlockPamRiceCrop extends aje {
         return ret;
     }
 
-    public int a(int par1, Random par2Random, int par3)
+    public int a(int meta, Random random, int fortune)
     {
         // Gives rice only at stage 7; every other stage returns -1.
-        return par1 == 7 ? PamHCRice.riceItem.cj : -1;
+        return meta == 7 ? PamHCRice.riceItem.cj : -1;
     }
     
-    public int a(Random par1Random)
+    public int a(Random random)
     {
         return 1;
     }

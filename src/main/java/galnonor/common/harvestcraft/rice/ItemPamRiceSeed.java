@@ -28,48 +28,48 @@ public class ItemPamRiceSeed extends up implements IPlantable {
 	}
     
     // Plants the crop on top of still water the player is looking at
-    public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
+    public ur a(ur stack, yc world, qx player)
     {
-        aoh movingobjectposition = a(par2World, par3EntityPlayer, true);
+        aoh movingobjectposition = a(world, player, true);
 
         if (movingobjectposition == null)
         {
-            return par1ItemStack;
+            return stack;
         }
         else
         {
             if (movingobjectposition.a == aoi.a)
             {
-                int i = movingobjectposition.b;
-                int j = movingobjectposition.c;
-                int k = movingobjectposition.d;
+                int x = movingobjectposition.b;
+                int y = movingobjectposition.c;
+                int z = movingobjectposition.d;
 
-                if (!par2World.a(par3EntityPlayer, i, j, k))
+                if (!world.a(player, x, y, z))
                 {
-                    return par1ItemStack;
+                    return stack;
                 }
 
-                if (!par3EntityPlayer.a(i, j, k, movingobjectposition.e, par1ItemStack))
+                if (!player.a(x, y, z, movingobjectposition.e, stack))
                 {
-                    return par1ItemStack;
+                    return stack;
                 }
 
                 // Needs still water (metadata 0) at the target block, and world.c must pass for
                 // the block above.
-                if (par2World.g(i, j, k) == agi.h && par2World.h(i, j, k) == 0 && par2World.c(i, j + 1, k))
+                if (world.g(x, y, z) == agi.h && world.h(x, y, z) == 0 && world.c(x, y + 1, z))
                 {
-                    par2World.e(i, j + 1, k, PamHCRice.pamriceCrop.cm);
+                    world.e(x, y + 1, z, PamHCRice.pamriceCrop.cm);
 
                     // Players with cd.d set keep the seed.
-                    if (!par3EntityPlayer.cd.d)
+                    if (!player.cd.d)
                     {
-                        --par1ItemStack.a;
+                        --stack.a;
                     }
                 }
             }
 
             // Every path returns the same stack, changed only by the count drop above.
-            return par1ItemStack;
+            return stack;
         }
     }
     

@@ -126,8 +126,8 @@ public class PamHCRice {
         proxy.registerRenderThings();
 		
         //Blocks
-		pamriceCrop = (amq) (new BlockPamRiceCrop(ricecropID, 0));
-		pamriceStorage = (amq) (new BlockPamRiceStorage(ricestorageID, 0));
+		pamriceCrop = new BlockPamRiceCrop(ricecropID, 0);
+		pamriceStorage = new BlockPamRiceStorage(ricestorageID, 0);
 		
 		//Items
 		riceItem = new ItemPamFoodRice(riceID, ricecropfoodrestore, 1.2F, false).b(0,1).b("riceItem");
