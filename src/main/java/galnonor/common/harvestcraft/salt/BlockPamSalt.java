@@ -70,7 +70,7 @@ public class BlockPamSalt extends amq {
     /**
      * Always one drop, whatever the fortune level.
      */
-    public int quantityDropped(int par1, Random par2Random)
+    public int quantityDropped(int fortune, Random random)
     {
         return 1;
     }
