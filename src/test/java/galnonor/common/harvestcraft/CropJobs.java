@@ -115,7 +115,7 @@ public class CropJobs
 
 	/**
 	 * The crop at (0, 64, 0) grows to stage 7 on random ticks and no further; ripe, it drops its
-	 * item and is replanted at stage 4 (variant A) or drops bonus items and is gone (variant B);
+	 * item and is replanted at stage 4 if replants is true, else drops bonus items and is gone;
 	 * bone meal then ripens a new one to stage 7.
 	 */
 	public static void growAndHarvest(yc world, amq crop, up item, boolean replants)
