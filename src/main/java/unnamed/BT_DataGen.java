@@ -54,12 +54,12 @@ public class BT_DataGen {
 		}
 		
 		int classCount = classNames.length;
-		DataTag tag = new DataTag();
+		bq tag = new bq();
 		
-		ListTag classTag = new ListTag();
+		by classTag = new by();
 		for (int i = 0; i < classNames.length; i++)
 		{
-			classTag.appendTag(new StringTag(null, classNames[i]));
+			classTag.appendTag(new NBTValue(null, classNames[i]));
 		}
 		
 		tag.setInteger("classCount", classCount);
@@ -69,16 +69,16 @@ public class BT_DataGen {
 		
 		int fieldCount = fieldName.length;
 		
-		ListTag fieldClassTag = new ListTag();
+		by fieldClassTag = new by();
 		for (int i = 0; i < fieldClass.length; i++)
 		{
-			fieldClassTag.appendTag(new StringTag(null, fieldClass[i]));
+			fieldClassTag.appendTag(new NBTValue(null, fieldClass[i]));
 		}
 		
-		ListTag fieldNameTag = new ListTag();
+		by fieldNameTag = new by();
 		for (int i = 0; i < fieldName.length; i++)
 		{
-			fieldNameTag.appendTag(new StringTag(null, fieldName[i]));
+			fieldNameTag.appendTag(new NBTValue(null, fieldName[i]));
 		}
 		
 		tag.setInteger("fieldCount", fieldCount);

@@ -89,7 +89,7 @@ public class mod_BackTools extends BaseMod {
 	 * cannot be read. The tag is read with the host's getters: e integer, k int array, j byte array,
 	 * m list.
 	 */
-	private static void readData(DataTag tag)
+	private static void readData(bq tag)
 	{
 		by names = tag.m("classNames");
 		int[] orientations = tag.k("classOrientations");

@@ -58,7 +58,7 @@ class mod_BackToolsTest
 	@Test
 	void dataFileIsWrittenAndReadIntoTheTables() throws Exception
 	{
-		DataTag data = TagIO.read(new FileInputStream(new File(Loader.instance().getConfigDir(), "mod_BackTools.dat")));
+		bq data = TagIO.read(new FileInputStream(new File(Loader.instance().getConfigDir(), "mod_BackTools.dat")));
 		assertEquals(20, data.e("classCount"));
 		assertEquals("com.zentato.paintball.ItemGun", ((NBTValue) data.m("classNames").b(19)).value);
 		assertEquals(3, data.k("classOrientations")[19]);
@@ -76,17 +76,17 @@ class mod_BackToolsTest
 	@Test
 	void editedDataFileGivesOrientationFlipAndDamageValues(@TempDir File dir) throws Exception
 	{
-		DataTag data = new DataTag();
-		ListTag names = new ListTag();
-		names.appendTag(new StringTag(null, "com.zentato.paintball.ItemGun"));
+		bq data = new bq();
+		by names = new by();
+		names.appendTag(new NBTValue(null, "com.zentato.paintball.ItemGun"));
 		data.setInteger("classCount", 1);
 		data.setTag("classNames", names);
 		data.setIntArray("classOrientations", new int[] { 2 });
 		data.setByteArray("classFlipped", new byte[] { 1 });
-		ListTag classes = new ListTag();
-		classes.appendTag(new StringTag(null, "unnamed.up"));
-		ListTag fields = new ListTag();
-		fields.appendTag(new StringTag(null, "E"));
+		by classes = new by();
+		classes.appendTag(new NBTValue(null, "unnamed.up"));
+		by fields = new by();
+		fields.appendTag(new NBTValue(null, "E"));
 		data.setInteger("fieldCount", 1);
 		data.setTag("fieldClass", classes);
 		data.setTag("fieldName", fields);

@@ -23,6 +23,21 @@ public abstract class NBTTagCompound extends NBTBase
         obf().a(key, value);
     }
 
+    public void setTag(String key, NBTBase tag)
+    {
+        obf().a(key, tag);
+    }
+
+    public void setIntArray(String key, int[] value)
+    {
+        obf().a(key, value);
+    }
+
+    public void setByteArray(String key, byte[] value)
+    {
+        obf().a(key, value);
+    }
+
     public String getString(String key)
     {
         return obf().i(key);

@@ -16,6 +16,12 @@ public class NBTValue extends NBTBase
         this.value = value;
     }
 
+    /** A string tag (NBTTagString); its name is the key it is kept under, so a list's strings have none. */
+    public NBTValue(String name, String value)
+    {
+        this((byte) 8, value);
+    }
+
     @Override
     public byte getId()
     {

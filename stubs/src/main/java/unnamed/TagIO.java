@@ -12,7 +12,7 @@ import java.util.zip.GZIPOutputStream;
 public class TagIO
 {
     /** Writes the tag compressed and closes the stream. */
-    public static void write(DataTag tag, OutputStream out) throws IOException
+    public static void write(bq tag, OutputStream out) throws IOException
     {
         try (DataOutputStream data = new DataOutputStream(new GZIPOutputStream(out)))
         {
@@ -21,7 +21,7 @@ public class TagIO
     }
 
     /** Reads a tag written by write and closes the stream. */
-    public static DataTag read(InputStream in) throws IOException
+    public static bq read(InputStream in) throws IOException
     {
         try (DataInputStream data = new DataInputStream(new GZIPInputStream(in)))
         {
@@ -30,7 +30,7 @@ public class TagIO
                 throw new IOException("Not a compound tag");
             }
             data.readUTF();
-            DataTag tag = new DataTag();
+            bq tag = new bq();
             tag.load(data);
             return tag;
         }

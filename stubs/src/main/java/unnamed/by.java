@@ -23,6 +23,11 @@ public class by extends NBTBase
         tags.add(tag);
     }
 
+    public void appendTag(NBTBase tag)
+    {
+        a(tag);
+    }
+
     /** tagAt */
     public NBTBase b(int index)
     {

@@ -25,7 +25,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
-import unnamed.DataTag;
 import unnamed.EntityList;
 import unnamed.InventoryCrafting;
 import unnamed.ItemInWorldManager;
@@ -409,7 +408,7 @@ class PaintballTest
 		assertEquals(Arrays.asList("Your claymore has been hijacked.", "Your pod has been hijacked."), players[1].chatMessages);
 
 		// Brushed in its own colour after its colour was read back from saved data, the pod stays its owner's.
-		DataTag tag = new DataTag();
+		bq tag = new bq();
 		pod.writeToNBT(tag);
 		ByteArrayOutputStream saved = new ByteArrayOutputStream();
 		TagIO.write(tag, saved);
