@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class BT_EntityBackItem extends lq {
 	
-	public Player player = null;
+	public EntityPlayer player = null;
 	public ItemStack itemToRender = null, heldItem = null;
 	public int heldOrientation = 0, renderOrientation = 0;
 	public boolean heldFlipped = false, renderFlipped = false;
@@ -21,7 +21,7 @@ public class BT_EntityBackItem extends lq {
 		this.renderDistance = 10;
 	}
 	
-	public BT_EntityBackItem(World par1World, Player par2Player)
+	public BT_EntityBackItem(World par1World, EntityPlayer par2Player)
 	{
 		this(par1World);
 		this.player = par2Player;

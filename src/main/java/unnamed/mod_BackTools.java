@@ -29,7 +29,7 @@ public class mod_BackTools extends BaseMod {
 	private static Map<Integer, Boolean> idFlipped = new HashMap<Integer, Boolean>();
 	private static Map<Class, Integer> classOrientations = new HashMap<Class, Integer>();
 	private static Map<Class, Boolean> classFlipped = new HashMap<Class, Boolean>();
-	private static Map<Player, BT_EntityBackItem> backEntities = new HashMap<Player, BT_EntityBackItem>();
+	private static Map<EntityPlayer, BT_EntityBackItem> backEntities = new HashMap<EntityPlayer, BT_EntityBackItem>();
 
 	@Override
 	public String getVersion()
@@ -71,9 +71,9 @@ public class mod_BackTools extends BaseMod {
 		{
 			for (Object o : mc.theWorld.loadedEntityList.toArray())
 			{
-				if (o instanceof Player && ((Player)o).isEntityAlive() && !backEntities.containsKey(o))
+				if (o instanceof EntityPlayer && ((EntityPlayer)o).isEntityAlive() && !backEntities.containsKey(o))
 				{
-					Player player = (Player)o;
+					EntityPlayer player = (EntityPlayer)o;
 					BT_EntityBackItem back = new BT_EntityBackItem(mc.theWorld, player);
 					setPlayerBackEnt(player, back);
 					// spawnEntityInWorld
@@ -181,7 +181,7 @@ public class mod_BackTools extends BaseMod {
 	}
 
 	/** A null entity clears the player's slot, so the next tick gives the player a new one. */
-	public static void setPlayerBackEnt(Player player, BT_EntityBackItem ent)
+	public static void setPlayerBackEnt(EntityPlayer player, BT_EntityBackItem ent)
 	{
 		if (ent == null)
 		{

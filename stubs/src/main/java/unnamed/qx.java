@@ -5,7 +5,7 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 
 import net.minecraft.client.Minecraft;
 
-public class qx extends Player implements cpw.mods.fml.common.network.Player, rw
+public class qx extends EntityPlayer implements cpw.mods.fml.common.network.Player, rw
 {
     public final String username;
     /** inventory */
