@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL11;
 /**
  * Draws the item chosen by BT_EntityBackItem as a thickened 2D sprite on the player's back.
  */
-public class BT_RenderBackItem extends RenderEntity {
+public class BT_RenderBackItem extends Render {
 	
 	public void renderBack(BT_EntityBackItem back, double par2, double par4, double par6, float par8, float par9, int pass)
 	{
