@@ -13,18 +13,18 @@ public class BT_EntityBackItem extends lq {
 	public int heldOrientation = 0, renderOrientation = 0;
 	public boolean heldFlipped = false, renderFlipped = false;
 
-	public BT_EntityBackItem(World par1World)
+	public BT_EntityBackItem(World world)
 	{
-		super((yc)par1World);
+		super((yc)world);
 		// Drawn without frustum culling, since it only mirrors the player's position.
 		this.ignoreFrustumCheck = true;
 		this.renderDistance = 10;
 	}
 	
-	public BT_EntityBackItem(World par1World, EntityPlayer par2Player)
+	public BT_EntityBackItem(World world, EntityPlayer player)
 	{
-		this(par1World);
-		this.player = par2Player;
+		this(world);
+		this.player = player;
 	}
 	
 	@Override
@@ -109,23 +109,23 @@ public class BT_EntityBackItem extends lq {
 		}
 		this.setPosition(this.t, this.u, this.v);
 		
-		ItemStack i = this.player.inventory.getCurrentItem();
+		ItemStack current = this.player.inventory.getCurrentItem();
 		
-		if (i != null)
+		if (current != null)
 		{
 			// Hide the item if it's being held
-			if (this.itemToRender != null && ItemStack.areItemStacksEqual(this.itemToRender, i))
+			if (this.itemToRender != null && ItemStack.areItemStacksEqual(this.itemToRender, current))
 			{
 				this.itemToRender = null;
 				// Show the last visible item if it's different from the held one.
-				if (this.heldItem != null && !ItemStack.areItemStacksEqual(this.heldItem, i))
+				if (this.heldItem != null && !ItemStack.areItemStacksEqual(this.heldItem, current))
 				{
 					this.itemToRender = this.heldItem;
 					this.renderOrientation = this.heldOrientation;
 					this.renderFlipped = this.heldFlipped;
 				}
 			}
-			else if (this.heldItem != null && !ItemStack.areItemStacksEqual(this.heldItem, i))
+			else if (this.heldItem != null && !ItemStack.areItemStacksEqual(this.heldItem, current))
 			{
 				this.itemToRender = this.heldItem;
 				// Only this branch reduces the orientation to 0..3 quarter turns.
@@ -134,9 +134,9 @@ public class BT_EntityBackItem extends lq {
 			}
 				
 			// Get & save the orientation of the held item
-			if (mod_BackTools.ids.contains(i.itemID))
+			if (mod_BackTools.ids.contains(current.itemID))
 			{
-				int[] vals = mod_BackTools.getItemIDValues(i.itemID);
+				int[] vals = mod_BackTools.getItemIDValues(current.itemID);
 				// vals[0] is the orientation and vals[1..] are accepted damage values; -1 in
 				// vals[1] accepts any damage. vals needs at least two entries.
 				boolean matched = (vals[1] == -1);
@@ -144,7 +144,7 @@ public class BT_EntityBackItem extends lq {
 				{
 					for (int j = 1; j < vals.length; j++)
 					{
-						if (vals[j] == i.getItemDamage())
+						if (vals[j] == current.getItemDamage())
 						{
 							matched = true;
 							break;
@@ -153,9 +153,9 @@ public class BT_EntityBackItem extends lq {
 				}
 				if (matched)
 				{
-					this.heldItem = i;
+					this.heldItem = current;
 					this.heldOrientation = vals[0];
-					this.heldFlipped = mod_BackTools.getItemFlipped(i.itemID);
+					this.heldFlipped = mod_BackTools.getItemFlipped(current.itemID);
 				}
 			}
 			else
@@ -166,7 +166,7 @@ public class BT_EntityBackItem extends lq {
 				for (int j = 0; j < mod_BackTools.classes.size(); j++)
 				{
 					Class d = (Class)mod_BackTools.classes.get(j);
-					if (d.isInstance(i.getItem()))
+					if (d.isInstance(current.getItem()))
 					{
 						if (c != null)
 						{
@@ -181,7 +181,7 @@ public class BT_EntityBackItem extends lq {
 				}
 				if (c != null)
 				{
-					this.heldItem = i;
+					this.heldItem = current;
 					this.heldOrientation = mod_BackTools.getClassOrientation(c);
 					this.heldFlipped = mod_BackTools.getClassFlipped(c);
 				}
@@ -223,12 +223,12 @@ public class BT_EntityBackItem extends lq {
 	 * Nothing is persisted; all state is rebuilt from the player every tick.
 	 */
 	@Override
-	public void readEntityFromNBT(NBTTagCompound var1)
+	public void readEntityFromNBT(NBTTagCompound tag)
 	{
 	}
 
 	@Override
-	public void writeEntityToNBT(NBTTagCompound var1)
+	public void writeEntityToNBT(NBTTagCompound tag)
 	{
 	}	
 	
