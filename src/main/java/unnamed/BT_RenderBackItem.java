@@ -5,6 +5,7 @@ import cpw.mods.fml.client.TextureFXManager;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Draws the item chosen by BT_EntityBackItem as a thickened 2D sprite on the player's back.
@@ -16,28 +17,28 @@ public class BT_RenderBackItem extends Render {
 		// Skipped when there is no living player or no item, for the local player in first-person
 		// view (thirdPersonView 0), when isNameHidden holds and the player is not spectating, and
 		// while invisibility is active.
-		if (back.player != null && !back.player.isDead && back.itemToRender != null && !(back.player == net.minecraft.client.Minecraft.getMinecraft().thePlayer && net.minecraft.client.Minecraft.getMinecraft().gameSettings.thirdPersonView == 0) && (!this.isNameHidden(back.player.displayName, null) || back.player.isSpectating()) && !back.player.isPotionActive(Potion.invisibility.id))
+		if (back.player != null && !back.player.isDead && back.itemToRender != null && !(back.player == Minecraft.getMinecraft().thePlayer && Minecraft.getMinecraft().gameSettings.thirdPersonView == 0) && (!this.isNameHidden(back.player.displayName, null) || back.player.isSpectating()) && !back.player.isPotionActive(Potion.invisibility.id))
 		{
 			GL11.glPushMatrix();
 			
 			// Players other than the local one are raised by the local player's yOffset.
-			GL11.glTranslatef((float)par2, (float)(par4 + (back.player == net.minecraft.client.Minecraft.getMinecraft().thePlayer ? 0 : net.minecraft.client.Minecraft.getMinecraft().thePlayer.yOffset)), (float)par6);
+			GL11.glTranslatef((float)par2, (float)(par4 + (back.player == Minecraft.getMinecraft().thePlayer ? 0 : Minecraft.getMinecraft().thePlayer.yOffset)), (float)par6);
 			
 			if (mod_BackTools.hasForge)
 			{
 				// With Forge the item names its own texture. Otherwise the vanilla items sheet is
 				// used, or the BTW sheet for items isFCItem accepts.
-				GL11.glBindTexture(GL11.GL_TEXTURE_2D, net.minecraft.client.Minecraft.getMinecraft().renderEngine.getTexture(back.itemToRender.getItem().getTextureFile()));
+				GL11.glBindTexture(GL11.GL_TEXTURE_2D, Minecraft.getMinecraft().renderEngine.getTexture(back.itemToRender.getItem().getTextureFile()));
 			}
 			else
 			{
 				if (mod_BackTools.hasBTW && isFCItem(back.itemToRender.getItem()))
 				{
-					GL11.glBindTexture(GL11.GL_TEXTURE_2D, net.minecraft.client.Minecraft.getMinecraft().renderEngine.getTexture("/btwmodtex/btwitems01.png"));
+					GL11.glBindTexture(GL11.GL_TEXTURE_2D, Minecraft.getMinecraft().renderEngine.getTexture("/btwmodtex/btwitems01.png"));
 				}
 				else
 				{
-					GL11.glBindTexture(GL11.GL_TEXTURE_2D, net.minecraft.client.Minecraft.getMinecraft().renderEngine.getTexture("/gui/items.png"));
+					GL11.glBindTexture(GL11.GL_TEXTURE_2D, Minecraft.getMinecraft().renderEngine.getTexture("/gui/items.png"));
 				}
 			}
 			
@@ -58,9 +59,8 @@ public class BT_RenderBackItem extends Render {
 			float var14 = ((icon / 16) * 16 + 0.0F) / 256.0F;
 			float var15 = ((icon / 16) * 16 + 15.99F) / 256.0F;
 			float var17 = 0.0F;
-			float var18 = 0.3F;
 			
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			// Yaw is interpolated between ticks with the partial tick par9.
 			GL11.glRotatef(-(back.B + (back.z - back.B) * par9), 0, 1, 0);
 			GL11.glTranslatef(-var17, -0.5F, -0.154F);
@@ -93,7 +93,7 @@ public class BT_RenderBackItem extends Render {
 				// blend and lighting are set back at the end of this block.
 				GL11.glDepthFunc(GL11.GL_EQUAL);
 				GL11.glDisable(GL11.GL_LIGHTING);
-				net.minecraft.client.Minecraft.getMinecraft().renderEngine.bindTexture(net.minecraft.client.Minecraft.getMinecraft().renderEngine.getTexture("%blur%/misc/glint.png"));
+				Minecraft.getMinecraft().renderEngine.bindTexture(Minecraft.getMinecraft().renderEngine.getTexture("%blur%/misc/glint.png"));
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
 				float var29 = 0.76F;
@@ -155,14 +155,14 @@ public class BT_RenderBackItem extends Render {
 			try
 			{
 				Class clsFCItemMattock = Class.forName("net.minecraft.src.FCItemMattock");
-				return clsFCItemMattock.isInstance(i) == true;
+				return clsFCItemMattock.isInstance(i);
 			}
 			catch (Exception e)
 			{
 				try
 				{
 					Class clsFCItemMattock = Class.forName("FCItemMattock");
-					return clsFCItemMattock.isInstance(i) == true;
+					return clsFCItemMattock.isInstance(i);
 				}
 				catch (Exception e2)
 				{
@@ -191,24 +191,23 @@ public class BT_RenderBackItem extends Render {
 	private void renderItemIn2D(Tessellator par1Tessellator, float par2, float par3, float par4, float par5)
     {
         float var10 = 1.0F;
-        float var11 = 0.0625F;
         double dZ2 = 0.03125;
 
         Tessellator tessellator1 = par1Tessellator;
         tessellator1.startDrawingQuads();
         tessellator1.setNormal(0.0F, 0.0F, 1.0F);
-        tessellator1.addVertexWithUV(-0.5, -0.5, dZ2, (double)par2, (double)par5);
-        tessellator1.addVertexWithUV(0.5, -0.5, dZ2, (double)par4, (double)par5);
-        tessellator1.addVertexWithUV(0.5, 0.5, dZ2, (double)par4, (double)par3);
-        tessellator1.addVertexWithUV(-0.5, 0.5, dZ2, (double)par2, (double)par3);
+        tessellator1.addVertexWithUV(-0.5, -0.5, dZ2, par2, par5);
+        tessellator1.addVertexWithUV(0.5, -0.5, dZ2, par4, par5);
+        tessellator1.addVertexWithUV(0.5, 0.5, dZ2, par4, par3);
+        tessellator1.addVertexWithUV(-0.5, 0.5, dZ2, par2, par3);
         tessellator1.draw();
 
         tessellator1.startDrawingQuads();
         tessellator1.setNormal(0.0F, 0.0F, -1.0F);
-        tessellator1.addVertexWithUV(-0.5, 0.5, 0.0 - dZ2, (double)par2, (double)par3);
-        tessellator1.addVertexWithUV(0.5, 0.5, 0.0 - dZ2, (double)par4, (double)par3);
-        tessellator1.addVertexWithUV(0.5, -0.5, 0.0 - dZ2, (double)par4, (double)par5);
-        tessellator1.addVertexWithUV(-0.5, -0.5, 0.0 - dZ2, (double)par2, (double)par5);
+        tessellator1.addVertexWithUV(-0.5, 0.5, 0.0 - dZ2, par2, par3);
+        tessellator1.addVertexWithUV(0.5, 0.5, 0.0 - dZ2, par4, par3);
+        tessellator1.addVertexWithUV(0.5, -0.5, 0.0 - dZ2, par4, par5);
+        tessellator1.addVertexWithUV(-0.5, -0.5, 0.0 - dZ2, par2, par5);
         tessellator1.draw();
 
         tessellator1.startDrawingQuads();
@@ -240,10 +239,10 @@ public class BT_RenderBackItem extends Render {
             float texIcon = par2 + (par4 - par2) * px - thickness;
             float fColX = var10 * px - 0.5F;
             
-            tessellator1.addVertexWithUV(fColX, -0.5, 0.0 - dZ2, (double)texIcon, (double)par5);
-            tessellator1.addVertexWithUV(fColX, -0.5, dZ2, (double)texIcon, (double)par5);
-            tessellator1.addVertexWithUV(fColX, 0.5, dZ2, (double)texIcon, (double)par3);
-            tessellator1.addVertexWithUV(fColX, 0.5, 0.0 - dZ2, (double)texIcon, (double)par3);
+            tessellator1.addVertexWithUV(fColX, -0.5, 0.0 - dZ2, texIcon, par5);
+            tessellator1.addVertexWithUV(fColX, -0.5, dZ2, texIcon, par5);
+            tessellator1.addVertexWithUV(fColX, 0.5, dZ2, texIcon, par3);
+            tessellator1.addVertexWithUV(fColX, 0.5, 0.0 - dZ2, texIcon, par3);
         }
         
         tessellator1.draw();
@@ -259,10 +258,10 @@ public class BT_RenderBackItem extends Render {
             // strips sit at the near edge.
             float fColX = var10 * px + spacing - 0.5F;
             
-            tessellator1.addVertexWithUV(fColX, 0.5, 0.0 - dZ2, (double)texIcon, (double)par3);
-            tessellator1.addVertexWithUV(fColX, 0.5, dZ2, (double)texIcon, (double)par3);
-            tessellator1.addVertexWithUV(fColX, -0.5, dZ2, (double)texIcon, (double)par5);
-            tessellator1.addVertexWithUV(fColX, -0.5, 0.0 - dZ2, (double)texIcon, (double)par5);
+            tessellator1.addVertexWithUV(fColX, 0.5, 0.0 - dZ2, texIcon, par3);
+            tessellator1.addVertexWithUV(fColX, 0.5, dZ2, texIcon, par3);
+            tessellator1.addVertexWithUV(fColX, -0.5, dZ2, texIcon, par5);
+            tessellator1.addVertexWithUV(fColX, -0.5, 0.0 - dZ2, texIcon, par5);
         }
         
         tessellator1.draw();
@@ -276,10 +275,10 @@ public class BT_RenderBackItem extends Render {
             float texIcon = par5 + (par3 - par5) * px - thickness;
             float fColX = var10 * px + spacing - 0.5F;
             
-            tessellator1.addVertexWithUV(-0.5, fColX, dZ2, (double)par2, (double)texIcon);
-            tessellator1.addVertexWithUV(0.5, fColX, dZ2, (double)par4, (double)texIcon);
-            tessellator1.addVertexWithUV(0.5, fColX, 0.0 - dZ2, (double)par4, (double)texIcon);
-            tessellator1.addVertexWithUV(-0.5, fColX, 0.0 - dZ2, (double)par2, (double)texIcon);
+            tessellator1.addVertexWithUV(-0.5, fColX, dZ2, par2, texIcon);
+            tessellator1.addVertexWithUV(0.5, fColX, dZ2, par4, texIcon);
+            tessellator1.addVertexWithUV(0.5, fColX, 0.0 - dZ2, par4, texIcon);
+            tessellator1.addVertexWithUV(-0.5, fColX, 0.0 - dZ2, par2, texIcon);
         }
         
         tessellator1.draw();
@@ -293,10 +292,10 @@ public class BT_RenderBackItem extends Render {
             float texIcon = par5 + (par3 - par5) * px - thickness;
             float fColX = var10 * px - 0.5F;
             
-            tessellator1.addVertexWithUV(0.5, fColX, dZ2, (double)par4, (double)texIcon);
-            tessellator1.addVertexWithUV(-0.5, fColX, dZ2, (double)par2, (double)texIcon);
-            tessellator1.addVertexWithUV(-0.5, fColX, 0.0 - dZ2, (double)par2, (double)texIcon);
-            tessellator1.addVertexWithUV(0.5, fColX, 0.0 - dZ2, (double)par4, (double)texIcon);
+            tessellator1.addVertexWithUV(0.5, fColX, dZ2, par4, texIcon);
+            tessellator1.addVertexWithUV(-0.5, fColX, dZ2, par2, texIcon);
+            tessellator1.addVertexWithUV(-0.5, fColX, 0.0 - dZ2, par2, texIcon);
+            tessellator1.addVertexWithUV(0.5, fColX, 0.0 - dZ2, par4, texIcon);
         }
 
         tessellator1.draw();
@@ -413,9 +412,9 @@ public class BT_RenderBackItem extends Render {
 				// Each pass is tinted by the item's 0xRRGGBB colour; 0xFF8000 gives r 1.0, g about
 				// 0.502, b 0, with alpha always 1.
 				int c = Item.itemsList[back.itemToRender.itemID].getColorFromItemStack(back.itemToRender, i);
-				float r = (float)(c >> 16 & 255) / 255.0F;
-				float g = (float)(c >> 8  & 255) / 255.0F;
-				float b = (float)(c       & 255) / 255.0F;
+				float r = (c >> 16 & 255) / 255.0F;
+				float g = (c >> 8  & 255) / 255.0F;
+				float b = (c       & 255) / 255.0F;
 				GL11.glColor4f(1.0F * r, 1.0F * g, 1.0F * b, 1F);
 				this.renderBack(back, x, y, z, uk, partialticks, i);
 			}
