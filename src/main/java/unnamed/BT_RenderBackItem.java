@@ -12,7 +12,7 @@ import org.lwjgl.opengl.GL12;
  */
 public class BT_RenderBackItem extends Render {
 	
-	public void renderBack(BT_EntityBackItem back, double par2, double par4, double par6, float par8, float par9, int pass)
+	public void renderBack(BT_EntityBackItem back, double x, double y, double z, float yaw, float partialTicks, int pass)
 	{
 		// Skipped when there is no living player or no item, for the local player in first-person
 		// view (thirdPersonView 0), when isNameHidden holds and the player is not spectating, and
@@ -22,7 +22,7 @@ public class BT_RenderBackItem extends Render {
 			GL11.glPushMatrix();
 			
 			// Players other than the local one are raised by the local player's yOffset.
-			GL11.glTranslatef((float)par2, (float)(par4 + (back.player == Minecraft.getMinecraft().thePlayer ? 0 : Minecraft.getMinecraft().thePlayer.yOffset)), (float)par6);
+			GL11.glTranslatef((float)x, (float)(y + (back.player == Minecraft.getMinecraft().thePlayer ? 0 : Minecraft.getMinecraft().thePlayer.yOffset)), (float)z);
 			
 			if (mod_BackTools.hasForge)
 			{
@@ -42,7 +42,7 @@ public class BT_RenderBackItem extends Render {
 				}
 			}
 			
-			Tessellator tessellator1 = Tessellator.instance;
+			Tessellator tessellator = Tessellator.instance;
 			
 			// Temporarily mark the back item as in use to get its icon
 			int itemUseCount = back.player.getItemInUseCount();
@@ -54,16 +54,16 @@ public class BT_RenderBackItem extends Render {
 			// The icon indexes a 16x16 grid of 16-pixel cells on a 256-pixel sheet. Icon 35 is
 			// column 3, row 2, so u runs 48/256..63.99/256 and v runs 32/256..47.99/256. Using
 			// 15.99 keeps sampling inside the cell.
-			float var10 = ((icon % 16) * 16 + 0.0F) / 256.0F;
-			float var11 = ((icon % 16) * 16 + 15.99F) / 256.0F;
-			float var14 = ((icon / 16) * 16 + 0.0F) / 256.0F;
-			float var15 = ((icon / 16) * 16 + 15.99F) / 256.0F;
-			float var17 = 0.0F;
+			float minU = ((icon % 16) * 16 + 0.0F) / 256.0F;
+			float maxU = ((icon % 16) * 16 + 15.99F) / 256.0F;
+			float minV = ((icon / 16) * 16 + 0.0F) / 256.0F;
+			float maxV = ((icon / 16) * 16 + 15.99F) / 256.0F;
+			float offsetX = 0.0F;
 			
 			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-			// Yaw is interpolated between ticks with the partial tick par9.
-			GL11.glRotatef(-(back.B + (back.z - back.B) * par9), 0, 1, 0);
-			GL11.glTranslatef(-var17, -0.5F, -0.154F);
+			// Yaw is interpolated between ticks with partialTicks.
+			GL11.glRotatef(-(back.B + (back.z - back.B) * partialTicks), 0, 1, 0);
+			GL11.glTranslatef(-offsetX, -0.5F, -0.154F);
 			
 			// A filled armor slot 2 pushes the sprite a further 0.053 along -Z.
 			boolean front = (back.player.inventory.armorItemInSlot(2) != null);
@@ -83,8 +83,8 @@ public class BT_RenderBackItem extends Render {
 			// quarter turns about Z.
 			GL11.glRotatef(back.renderFlipped ? 180.0F : 0.0F, 0, 1, 0);
 			GL11.glRotatef(back.renderOrientation * 90f, 0, 0, 1);
-			// u max is passed as par2 and u min as par4, so the icon is mirrored horizontally.
-			renderItemIn2D(tessellator1, var11, var14, var10, var15);
+			// u max is passed as leftU and u min as rightU, so the icon is mirrored horizontally.
+			renderItemIn2D(tessellator, maxU, minV, minU, maxV);
 
 			// The glint is drawn on pass 0 only, so multi-pass items get it once.
 			if (back.itemToRender != null && back.itemToRender.hasEffect() && pass == 0)
@@ -96,25 +96,25 @@ public class BT_RenderBackItem extends Render {
 				Minecraft.getMinecraft().renderEngine.bindTexture(Minecraft.getMinecraft().renderEngine.getTexture("%blur%/misc/glint.png"));
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glBlendFunc(GL11.GL_SRC_COLOR, GL11.GL_ONE);
-				float var29 = 0.76F;
-				GL11.glColor4f(0.5F * var29, 0.25F * var29, 0.8F * var29, 1.0F);
+				float glintBrightness = 0.76F;
+				GL11.glColor4f(0.5F * glintBrightness, 0.25F * glintBrightness, 0.8F * glintBrightness, 1.0F);
 				GL11.glMatrixMode(GL11.GL_TEXTURE);
 				GL11.glPushMatrix();
-				float var31 = 0.125F;
-				GL11.glScalef(var31, var31, var31);
+				float glintScale = 0.125F;
+				GL11.glScalef(glintScale, glintScale, glintScale);
 				// Two glint layers scroll in opposite directions, with periods of 3000 ms and 4873
 				// ms. At 1500 ms the first offset is 0.5 * 8 = 4.
-				float var32 = Minecraft.getSystemTime() % 3000L / 3000.0F * 8.0F;
-				GL11.glTranslatef(var32, 0.0F, 0.0F);
+				float glintOffset = Minecraft.getSystemTime() % 3000L / 3000.0F * 8.0F;
+				GL11.glTranslatef(glintOffset, 0.0F, 0.0F);
 				GL11.glRotatef(-50.0F, 0.0F, 0.0F, 1.0F);
-				renderItemIn2D(tessellator1, 0.0F, 0.0F, 1.0F, 1.0F);
+				renderItemIn2D(tessellator, 0.0F, 0.0F, 1.0F, 1.0F);
 				GL11.glPopMatrix();
 				GL11.glPushMatrix();
-				GL11.glScalef(var31, var31, var31);
-				var32 = Minecraft.getSystemTime() % 4873L / 4873.0F * 8.0F;
-				GL11.glTranslatef(-var32, 0.0F, 0.0F);
+				GL11.glScalef(glintScale, glintScale, glintScale);
+				glintOffset = Minecraft.getSystemTime() % 4873L / 4873.0F * 8.0F;
+				GL11.glTranslatef(-glintOffset, 0.0F, 0.0F);
 				GL11.glRotatef(10.0F, 0.0F, 0.0F, 1.0F);
-				renderItemIn2D(tessellator1, 0.0F, 0.0F, 1.0F, 1.0F);
+				renderItemIn2D(tessellator, 0.0F, 0.0F, 1.0F, 1.0F);
 				GL11.glPopMatrix();
 				GL11.glMatrixMode(GL11.GL_MODELVIEW);
 				GL11.glDisable(GL11.GL_BLEND);
@@ -132,37 +132,37 @@ public class BT_RenderBackItem extends Render {
 	 * superclasses. Otherwise it matches FCItemMattock instances, and returns false when that
 	 * class does not load either.
 	 */
-	private boolean isFCItem(up i)
+	private boolean isFCItem(up item)
     {
-    	Class clsITPFactory = null;
+    	Class clsTextureProvider = null;
 		try
 		{
-			clsITPFactory = Class.forName("net.minecraft.src.forge.ITextureProvider");
+			clsTextureProvider = Class.forName("net.minecraft.src.forge.ITextureProvider");
 		}
 		catch (Exception e)
 		{
 			try
 			{
-				clsITPFactory = Class.forName("forge.ITextureProvider");
+				clsTextureProvider = Class.forName("forge.ITextureProvider");
 			}
 			catch (Exception e2)
 			{
 	
 			}
 		}
-		if (clsITPFactory == null)
+		if (clsTextureProvider == null)
 		{
 			try
 			{
 				Class clsFCItemMattock = Class.forName("net.minecraft.src.FCItemMattock");
-				return clsFCItemMattock.isInstance(i);
+				return clsFCItemMattock.isInstance(item);
 			}
 			catch (Exception e)
 			{
 				try
 				{
 					Class clsFCItemMattock = Class.forName("FCItemMattock");
-					return clsFCItemMattock.isInstance(i);
+					return clsFCItemMattock.isInstance(item);
 				}
 				catch (Exception e2)
 				{
@@ -172,10 +172,10 @@ public class BT_RenderBackItem extends Render {
 		}
 		else
 		{
-			Class[] iFaces = i.getClass().getInterfaces();
+			Class[] iFaces = item.getClass().getInterfaces();
 			for (int j = 0; j < iFaces.length; j++)
 			{
-				if (iFaces[j] == clsITPFactory)
+				if (iFaces[j] == clsTextureProvider)
 				{
 					return true;
 				}
@@ -188,26 +188,26 @@ public class BT_RenderBackItem extends Render {
 	 * A unit quad centred on the origin, with the front at z = +1/32 and the back at -1/32. One
 	 * strip per pixel column or row on each of the four sides makes the sprite look 1/16 thick.
 	 */
-	private void renderItemIn2D(Tessellator par1Tessellator, float par2, float par3, float par4, float par5)
+	private void renderItemIn2D(Tessellator par1Tessellator, float leftU, float topV, float rightU, float bottomV)
     {
-        float var10 = 1.0F;
+        float width = 1.0F;
         double dZ2 = 0.03125;
 
         Tessellator tessellator1 = par1Tessellator;
         tessellator1.startDrawingQuads();
         tessellator1.setNormal(0.0F, 0.0F, 1.0F);
-        tessellator1.addVertexWithUV(-0.5, -0.5, dZ2, par2, par5);
-        tessellator1.addVertexWithUV(0.5, -0.5, dZ2, par4, par5);
-        tessellator1.addVertexWithUV(0.5, 0.5, dZ2, par4, par3);
-        tessellator1.addVertexWithUV(-0.5, 0.5, dZ2, par2, par3);
+        tessellator1.addVertexWithUV(-0.5, -0.5, dZ2, leftU, bottomV);
+        tessellator1.addVertexWithUV(0.5, -0.5, dZ2, rightU, bottomV);
+        tessellator1.addVertexWithUV(0.5, 0.5, dZ2, rightU, topV);
+        tessellator1.addVertexWithUV(-0.5, 0.5, dZ2, leftU, topV);
         tessellator1.draw();
 
         tessellator1.startDrawingQuads();
         tessellator1.setNormal(0.0F, 0.0F, -1.0F);
-        tessellator1.addVertexWithUV(-0.5, 0.5, 0.0 - dZ2, par2, par3);
-        tessellator1.addVertexWithUV(0.5, 0.5, 0.0 - dZ2, par4, par3);
-        tessellator1.addVertexWithUV(0.5, -0.5, 0.0 - dZ2, par4, par5);
-        tessellator1.addVertexWithUV(-0.5, -0.5, 0.0 - dZ2, par2, par5);
+        tessellator1.addVertexWithUV(-0.5, 0.5, 0.0 - dZ2, leftU, topV);
+        tessellator1.addVertexWithUV(0.5, 0.5, 0.0 - dZ2, rightU, topV);
+        tessellator1.addVertexWithUV(0.5, -0.5, 0.0 - dZ2, rightU, bottomV);
+        tessellator1.addVertexWithUV(-0.5, -0.5, 0.0 - dZ2, leftU, bottomV);
         tessellator1.draw();
 
         tessellator1.startDrawingQuads();
@@ -236,13 +236,13 @@ public class BT_RenderBackItem extends Render {
         for (int n = 0; n < imageWidth; ++n)
         {
             float px = (float)n / imageWidth;
-            float texIcon = par2 + (par4 - par2) * px - thickness;
-            float fColX = var10 * px - 0.5F;
+            float texIcon = leftU + (rightU - leftU) * px - thickness;
+            float fColX = width * px - 0.5F;
             
-            tessellator1.addVertexWithUV(fColX, -0.5, 0.0 - dZ2, texIcon, par5);
-            tessellator1.addVertexWithUV(fColX, -0.5, dZ2, texIcon, par5);
-            tessellator1.addVertexWithUV(fColX, 0.5, dZ2, texIcon, par3);
-            tessellator1.addVertexWithUV(fColX, 0.5, 0.0 - dZ2, texIcon, par3);
+            tessellator1.addVertexWithUV(fColX, -0.5, 0.0 - dZ2, texIcon, bottomV);
+            tessellator1.addVertexWithUV(fColX, -0.5, dZ2, texIcon, bottomV);
+            tessellator1.addVertexWithUV(fColX, 0.5, dZ2, texIcon, topV);
+            tessellator1.addVertexWithUV(fColX, 0.5, 0.0 - dZ2, texIcon, topV);
         }
         
         tessellator1.draw();
@@ -253,15 +253,15 @@ public class BT_RenderBackItem extends Render {
         for (int n = 0; n < imageWidth; ++n)
         {
             float px = (float)n / imageWidth;
-            float texIcon = par2 + (par4 - par2) * px - thickness;
+            float texIcon = leftU + (rightU - leftU) * px - thickness;
             // Right and top strips sit at the far edge of their pixel (+spacing); left and bottom
             // strips sit at the near edge.
-            float fColX = var10 * px + spacing - 0.5F;
+            float fColX = width * px + spacing - 0.5F;
             
-            tessellator1.addVertexWithUV(fColX, 0.5, 0.0 - dZ2, texIcon, par3);
-            tessellator1.addVertexWithUV(fColX, 0.5, dZ2, texIcon, par3);
-            tessellator1.addVertexWithUV(fColX, -0.5, dZ2, texIcon, par5);
-            tessellator1.addVertexWithUV(fColX, -0.5, 0.0 - dZ2, texIcon, par5);
+            tessellator1.addVertexWithUV(fColX, 0.5, 0.0 - dZ2, texIcon, topV);
+            tessellator1.addVertexWithUV(fColX, 0.5, dZ2, texIcon, topV);
+            tessellator1.addVertexWithUV(fColX, -0.5, dZ2, texIcon, bottomV);
+            tessellator1.addVertexWithUV(fColX, -0.5, 0.0 - dZ2, texIcon, bottomV);
         }
         
         tessellator1.draw();
@@ -272,13 +272,13 @@ public class BT_RenderBackItem extends Render {
         for (int n = 0; n < imageWidth; ++n)
         {
             float px = (float)n / imageWidth;
-            float texIcon = par5 + (par3 - par5) * px - thickness;
-            float fColX = var10 * px + spacing - 0.5F;
+            float texIcon = bottomV + (topV - bottomV) * px - thickness;
+            float fColX = width * px + spacing - 0.5F;
             
-            tessellator1.addVertexWithUV(-0.5, fColX, dZ2, par2, texIcon);
-            tessellator1.addVertexWithUV(0.5, fColX, dZ2, par4, texIcon);
-            tessellator1.addVertexWithUV(0.5, fColX, 0.0 - dZ2, par4, texIcon);
-            tessellator1.addVertexWithUV(-0.5, fColX, 0.0 - dZ2, par2, texIcon);
+            tessellator1.addVertexWithUV(-0.5, fColX, dZ2, leftU, texIcon);
+            tessellator1.addVertexWithUV(0.5, fColX, dZ2, rightU, texIcon);
+            tessellator1.addVertexWithUV(0.5, fColX, 0.0 - dZ2, rightU, texIcon);
+            tessellator1.addVertexWithUV(-0.5, fColX, 0.0 - dZ2, leftU, texIcon);
         }
         
         tessellator1.draw();
@@ -289,13 +289,13 @@ public class BT_RenderBackItem extends Render {
         for (int n = 0; n < imageWidth; ++n)
         {
             float px = (float)n / imageWidth;
-            float texIcon = par5 + (par3 - par5) * px - thickness;
-            float fColX = var10 * px - 0.5F;
+            float texIcon = bottomV + (topV - bottomV) * px - thickness;
+            float fColX = width * px - 0.5F;
             
-            tessellator1.addVertexWithUV(0.5, fColX, dZ2, par4, texIcon);
-            tessellator1.addVertexWithUV(-0.5, fColX, dZ2, par2, texIcon);
-            tessellator1.addVertexWithUV(-0.5, fColX, 0.0 - dZ2, par2, texIcon);
-            tessellator1.addVertexWithUV(0.5, fColX, 0.0 - dZ2, par4, texIcon);
+            tessellator1.addVertexWithUV(0.5, fColX, dZ2, rightU, texIcon);
+            tessellator1.addVertexWithUV(-0.5, fColX, dZ2, leftU, texIcon);
+            tessellator1.addVertexWithUV(-0.5, fColX, 0.0 - dZ2, leftU, texIcon);
+            tessellator1.addVertexWithUV(0.5, fColX, 0.0 - dZ2, rightU, texIcon);
         }
 
         tessellator1.draw();
@@ -397,7 +397,7 @@ public class BT_RenderBackItem extends Render {
 	}
 	
 	@Override
-	public void doRender(Entity en, double x, double y, double z, float uk, float partialticks)
+	public void doRender(Entity en, double x, double y, double z, float yaw, float partialTicks)
 	{
 		BT_EntityBackItem back = (BT_EntityBackItem)en;
 		
@@ -411,12 +411,12 @@ public class BT_RenderBackItem extends Render {
 			{
 				// Each pass is tinted by the item's 0xRRGGBB colour; 0xFF8000 gives r 1.0, g about
 				// 0.502, b 0, with alpha always 1.
-				int c = Item.itemsList[back.itemToRender.itemID].getColorFromItemStack(back.itemToRender, i);
-				float r = (c >> 16 & 255) / 255.0F;
-				float g = (c >> 8  & 255) / 255.0F;
-				float b = (c       & 255) / 255.0F;
+				int color = Item.itemsList[back.itemToRender.itemID].getColorFromItemStack(back.itemToRender, i);
+				float r = (color >> 16 & 255) / 255.0F;
+				float g = (color >> 8  & 255) / 255.0F;
+				float b = (color       & 255) / 255.0F;
 				GL11.glColor4f(1.0F * r, 1.0F * g, 1.0F * b, 1F);
-				this.renderBack(back, x, y, z, uk, partialticks, i);
+				this.renderBack(back, x, y, z, yaw, partialTicks, i);
 			}
 		}
 	}
