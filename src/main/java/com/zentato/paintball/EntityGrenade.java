@@ -117,8 +117,8 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
         if (this.C == 0.0F && this.B == 0.0F)
         {
             float f3 = MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
-            this.B = this.z = (float)((Math.atan2 (this.w, this.y) * 180D) / 3.141592653589793D);
-            this.C = this.A = (float)((Math.atan2 (this.x, f3) * 180D) / 3.141592653589793D);
+            this.B = this.z = (float)((Math.atan2 (this.w, this.y) * 180D) / Math.PI);
+            this.C = this.A = (float)((Math.atan2 (this.x, f3) * 180D) / Math.PI);
         }
 
         int i = this.worldObj.getBlockId(this.xTile, this.yTile, this.zTile);
@@ -258,8 +258,8 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
             this.u += this.x;
             this.v += this.y;
             float f = MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
-            this.z = (float)((Math.atan2 (this.w, this.y) * 180D) / 3.141592653589793D);
-            this.A = (float)((Math.atan2 (this.x, f) * 180D) / 3.141592653589793D);
+            this.z = (float)((Math.atan2 (this.w, this.y) * 180D) / Math.PI);
+            this.A = (float)((Math.atan2 (this.x, f) * 180D) / Math.PI);
 
             // Unwraps the previous angles so the 20% easing below turns the short way round.
             for (; this.A - this.C >= 180F; this.C += 360F) { }

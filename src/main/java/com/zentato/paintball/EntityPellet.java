@@ -96,8 +96,8 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 		// initialize the rotation from the motion
 		if (C == 0.0F && B == 0.0F) {
 			float f = ke.a(w * w + y * y); // horizontal speed
-			B = z = (float) ((Math.atan2(w, y) * 180D) / 3.141592653589793D);
-			C = A = (float) ((Math.atan2(x, f) * 180D) / 3.141592653589793D);
+			B = z = (float) ((Math.atan2(w, y) * 180D) / Math.PI);
+			C = A = (float) ((Math.atan2(x, f) * 180D) / Math.PI);
 		}
 		// if the pellet is in the ground
 		int i = p.a(xTile, yTile, zTile);
@@ -310,10 +310,10 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 			u += x;
 			v += y;
 			float f1 = ke.a(w * w + y * y);
-			A = (float) ((Math.atan2(x, f1) * 180D) / 3.141592653589793D);
+			A = (float) ((Math.atan2(x, f1) * 180D) / Math.PI);
 			// Previous angles shift by whole turns so the 20% blend takes the short way. For
 			// example, B=0 and z=350 give B=360, and the blend then gives z=358.
-			for (z = (float) ((Math.atan2(w, y) * 180D) / 3.141592653589793D); A - C >= 180F; C += 360F) {
+			for (z = (float) ((Math.atan2(w, y) * 180D) / Math.PI); A - C >= 180F; C += 360F) {
 				;
 			}
 			for (; z - B < -180F; B -= 360F) {
