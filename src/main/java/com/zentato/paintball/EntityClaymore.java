@@ -124,20 +124,19 @@ public class EntityClaymore extends EntityObject implements IEntityAdditionalSpa
 		float sinYaw = ke.a(-viewer.z * 0.01745329F - (float)Math.PI);
 		float negCosPitch = -ke.b(-viewer.A * 0.01745329F);
 		float sinPitch = ke.a(-viewer.A * 0.01745329F);
-		double sinYawNegCosPitch = (double)(sinYaw * negCosPitch);
-		double sinPitchTerm = (double)sinPitch;
-		double cosYawNegCosPitch = (double)(cosYaw * negCosPitch);
+		double sinYawNegCosPitch = sinYaw * negCosPitch;
+		double sinPitchTerm = sinPitch;
+		double cosYawNegCosPitch = cosYaw * negCosPitch;
 		double dx = target.t - viewer.t;
 		// The line to the target is measured from eye height to eye height, using u plus e().
 		double dy = target.u + target.e() - viewer.u - viewer.e();
 		double dz = target.v - viewer.v;
-		double distance = (double) Math.sqrt(dx * dx + dy * dy + dz * dz);
+		double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		// Both vectors are unit length, so the dot is the cosine. A target straight ahead gives 0
 		// rad, and one directly to the side gives about 1.571.
 		double dotProduct = (dx / distance) * sinYawNegCosPitch + (dy / distance) * sinPitchTerm + (dz / distance) * cosYawNegCosPitch;
 		// At zero distance the division gives NaN, so acos returns NaN and canBeSeenBy is false.
-		double angle = Math.acos(dotProduct);
-		return angle;
+		return Math.acos(dotProduct);
 	}
 	
 	public qx findPlayer() {

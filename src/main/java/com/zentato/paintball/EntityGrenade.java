@@ -56,7 +56,7 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
         super(world);
         this.thrower = entityliving;
         this.hitCount = 0;
-        setLocationAndAngles(entityliving.t, (entityliving.u + (double)entityliving.getEyeHeight()), entityliving.v, entityliving.z, entityliving.A);
+        setLocationAndAngles(entityliving.t, (entityliving.u + entityliving.getEyeHeight()), entityliving.v, entityliving.z, entityliving.A);
         setPosition(this.t, this.u, this.v);
         // Only the direction comes from yaw and pitch; setThrowableHeading then sets the speed
         // (1.5) and spread (1.0). Example: yaw 0 and pitch 0 give the direction (0, 0, 5), along
@@ -153,9 +153,9 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
             else
             {
                 this.inGround = false;
-                this.w *= (double)(this.aa.nextFloat() * 0.2F);
-                this.x *= (double)(this.aa.nextFloat() * 0.2F);
-                this.y *= (double)(this.aa.nextFloat() * 0.2F);
+                this.w *= this.aa.nextFloat() * 0.2F;
+                this.x *= this.aa.nextFloat() * 0.2F;
+                this.y *= this.aa.nextFloat() * 0.2F;
                 this.ticksInGround = 0;
                 this.ticksInAir = 0;
             }
@@ -198,7 +198,7 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
 
                 float f4 = 0.3F;
                 // Entity boxes are grown by 0.3 on each side.
-                AxisAlignedBB axisalignedbb1 = entity1.boundingBox.expand ((double)f4, (double)f4, (double)f4);
+                AxisAlignedBB axisalignedbb1 = entity1.boundingBox.expand (f4, f4, f4);
                 MovingObjectPosition movingobjectposition2 = axisalignedbb1.calculateIntercept (vec3d, vec3d1);
 
                 if (movingobjectposition2 == null)
@@ -236,9 +236,9 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
                 this.x = (float)(movingobjectposition.hitVec.yCoord - this.u);
                 this.y = (float)(movingobjectposition.hitVec.zCoord - this.v);
                 float f2 = MathHelper.sqrt_double ((this.w * this.w) + (this.x * this.x) + (this.y * this.y));
-                this.t -= (this.w / (double)f2) * 0.05000000074505806D;
-                this.u -= (this.x / (double)f2) * 0.05000000074505806D;
-                this.v -= (this.y / (double)f2) * 0.05000000074505806D;
+                this.t -= (this.w / f2) * 0.05F;
+                this.u -= (this.x / f2) * 0.05F;
+                this.v -= (this.y / f2) * 0.05F;
                 this.worldObj.playSoundAtEntity (this, "gunsplat", 1.0F, 1.2F / ((this.aa.nextFloat () * 0.2F) + 0.9F));
                 this.inGround = true;
                 this.shake = 7;
@@ -250,7 +250,7 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
 
                 for (int k1 = 0; k1 < 4; k1++)
                 {
-                    this.worldObj.spawnParticle ("crit", this.t + ((this.w * (double)k1) / 4D), this.u + ((this.x * (double)k1) / 4D), this.v + ((this.y * (double)k1) / 4D), -this.w, -this.x + 0.20000000000000001D, -this.y);
+                    this.worldObj.spawnParticle ("crit", this.t + ((this.w * k1) / 4D), this.u + ((this.x * k1) / 4D), this.v + ((this.y * k1) / 4D), -this.w, -this.x + 0.2D, -this.y);
                 }
             }
 

@@ -48,7 +48,7 @@ public class EntityMedKit extends EntityObject implements IEntityAdditionalSpawn
 		this.dataWatcher.addObject(15, "");
 		// Slot 16 carries the cooldown and slot 15 the color. Both must be registered before
 		// onUpdate uses them.
-		this.dataWatcher.addObject(16, Integer.valueOf(0));
+		this.dataWatcher.addObject(16, 0);
 	}
     
     /**
@@ -62,7 +62,7 @@ public class EntityMedKit extends EntityObject implements IEntityAdditionalSpawn
 			this.cooldown = this.dataWatcher.getWatchableObjectInt(16);
 		} else {
             this.dataWatcher.updateObject(15, this.color);
-            this.dataWatcher.updateObject(16, Integer.valueOf(this.cooldown));
+            this.dataWatcher.updateObject(16, this.cooldown);
         }
 		
 		this.setSize(0.45F, 0.57F);

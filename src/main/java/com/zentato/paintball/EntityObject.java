@@ -33,9 +33,9 @@ public class EntityObject extends EntityLiving {
         this.w /= 2D;
         this.x /= 2D;
         this.y /= 2D;
-        this.w -= (d / (double)f) * (double)f1;
+        this.w -= (d / f) * f1;
         this.x += f1;
-        this.y -= (d1 / (double)f) * (double)f1;
+        this.y -= (d1 / f) * f1;
 
         if (this.x > 0.4D)
         {

@@ -285,9 +285,9 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 					x = (float) (movingobjectposition.f.d - u);
 					y = (float) (movingobjectposition.f.e - v);
 					float f2 = ke.a(w * w + x * x + y * y);
-					t -= (w / f2) * 0.05000000074505806D;
-					u -= (x / f2) * 0.05000000074505806D;
-					v -= (y / f2) * 0.05000000074505806D;
+					t -= (w / f2) * 0.05F;
+					u -= (x / f2) * 0.05F;
+					v -= (y / f2) * 0.05F;
 					p.a(this, "gunsplat", 1.0F, 1.2F / (aa.nextFloat() * 0.2F + 0.9F)); // play
 					// a
 					// sound

@@ -398,7 +398,7 @@ public class Paintball
 		{
 			// Any exception here is logged at SEVERE and not rethrown. preInit then carries on
 			// with whatever fields were assigned before the failure, and the rest stay null.
-			FMLLog.log(Level.SEVERE, e, "Paintball was unable to load.", new Object[0]);
+			FMLLog.log(Level.SEVERE, e, "Paintball was unable to load.");
 		}
 		finally
 		{
