@@ -32,13 +32,13 @@ public class ItemBrush extends Item
 	}
 
 	@Override
-	public boolean itemInteractionForEntity(ItemStack par1ItemStack, EntityLivingBase par2EntityLiving)
+	public boolean itemInteractionForEntity(ItemStack stack, EntityLivingBase target)
 	{
 		// Every supported entity type repeats the same steps in order: warn the old owner, move
 		// ownership, then repaint. Any other entity is ignored.
-		if (par2EntityLiving instanceof EntityClaymore)
+		if (target instanceof EntityClaymore)
 		{
-			EntityClaymore claymore = (EntityClaymore) par2EntityLiving;
+			EntityClaymore claymore = (EntityClaymore) target;
 			if (!claymore.color.equals(this.color))
 			{
 				// The new owner is the closest player within 16 blocks of the object, which need
@@ -46,7 +46,7 @@ public class ItemBrush extends Item
 				EntityPlayer player = this.findPlayer(claymore);
 				// The chat warning is sent only on the server, and only when an existing owner is
 				// being replaced by a different player.
-				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
+				if (!target.world.isRemote)
 					if (claymore.owner != player && claymore.owner != null)
 						claymore.owner.addChatMessage("Your claymore has been hijacked.");
 				// With no player in range the old owner is kept, but the colour below still
@@ -56,13 +56,13 @@ public class ItemBrush extends Item
 				claymore.color = this.color;
 			}
 		}
-		else if (par2EntityLiving instanceof EntityC4)
+		else if (target instanceof EntityC4)
 		{
-			EntityC4 c4 = (EntityC4) par2EntityLiving;
+			EntityC4 c4 = (EntityC4) target;
 			if (!c4.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(c4);
-				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
+				if (!target.world.isRemote)
 					if (c4.owner != player && c4.owner != null)
 						c4.owner.addChatMessage("Your C4 has been hijacked.");
 				if (player != null)
@@ -70,13 +70,13 @@ public class ItemBrush extends Item
 				c4.color = this.color;
 			}
 		}
-		else if (par2EntityLiving instanceof EntityFlag)
+		else if (target instanceof EntityFlag)
 		{
-			EntityFlag flag = (EntityFlag) par2EntityLiving;
+			EntityFlag flag = (EntityFlag) target;
 			if (!flag.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(flag);
-				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
+				if (!target.world.isRemote)
 					if (flag.owner != player && flag.owner != null)
 						flag.owner.addChatMessage("Your flag has been hijacked.");
 				if (player != null)
@@ -84,13 +84,13 @@ public class ItemBrush extends Item
 				flag.color = this.color;
 			}
 		}
-		else if (par2EntityLiving instanceof EntityPod)
+		else if (target instanceof EntityPod)
 		{
-			EntityPod pod = (EntityPod) par2EntityLiving;
+			EntityPod pod = (EntityPod) target;
 			if (!pod.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(pod);
-				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
+				if (!target.world.isRemote)
 					if (pod.owner != player && pod.owner != null)
 						pod.owner.addChatMessage("Your pod has been hijacked.");
 				if (player != null)
@@ -98,13 +98,13 @@ public class ItemBrush extends Item
 				pod.color = this.color;
 			}
 		}
-		else if (par2EntityLiving instanceof EntityWeaponRack)
+		else if (target instanceof EntityWeaponRack)
 		{
-			EntityWeaponRack weaponrack = (EntityWeaponRack) par2EntityLiving;
+			EntityWeaponRack weaponrack = (EntityWeaponRack) target;
 			if (!weaponrack.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(weaponrack);
-				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
+				if (!target.world.isRemote)
 					if (weaponrack.owner != player && weaponrack.owner != null)
 						weaponrack.owner.addChatMessage("Your weapon rack has been hijacked.");
 				if (player != null)
@@ -112,13 +112,13 @@ public class ItemBrush extends Item
 				weaponrack.color = this.color;
 			}
 		}
-		else if (par2EntityLiving instanceof EntityArmorRack)
+		else if (target instanceof EntityArmorRack)
 		{
-			EntityArmorRack armorrack = (EntityArmorRack) par2EntityLiving;
+			EntityArmorRack armorrack = (EntityArmorRack) target;
 			if (!armorrack.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(armorrack);
-				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
+				if (!target.world.isRemote)
 					if (armorrack.owner != player && armorrack.owner != null)
 						armorrack.owner.addChatMessage("Your armor rack has been hijacked.");
 				if (player != null)
@@ -126,13 +126,13 @@ public class ItemBrush extends Item
 				armorrack.color = this.color;
 			}
 		}
-		else if (par2EntityLiving instanceof EntityMedKit)
+		else if (target instanceof EntityMedKit)
 		{
-			EntityMedKit medkit = (EntityMedKit) par2EntityLiving;
+			EntityMedKit medkit = (EntityMedKit) target;
 			if (!medkit.color.equals(this.color))
 			{
 				EntityPlayer player = this.findPlayer(medkit);
-				if (!par2EntityLiving.world.isRemote && !par2EntityLiving.world.isRemote)
+				if (!target.world.isRemote)
 					if (medkit.owner != player && medkit.owner != null)
 						medkit.owner.addChatMessage("Your med kit has been hijacked.");
 				if (player != null)
@@ -150,6 +150,6 @@ public class ItemBrush extends Item
 	public EntityPlayer findPlayer(EntityLivingBase entityliving)
 	{
 		EntityPlayer player = entityliving.world.getClosestPlayerToEntity(entityliving, 16D);
-		return player != null ? player : null;
+		return player;
 	}
 }
