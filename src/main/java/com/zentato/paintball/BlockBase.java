@@ -37,7 +37,7 @@ public class BlockBase extends amq {
 		this.color2 = color2;
 	}
 
-	public boolean a(yc world, int x, int y, int z, qx entityplayer, int i, float xModifier,
+	public boolean a(yc world, int x, int y, int z, qx entityplayer, int side, float xModifier,
 			float yModifier, float zModifier) {
 		// Nothing below runs while world.I is true, but true is still returned.
 		if (!world.I) {
@@ -46,12 +46,12 @@ public class BlockBase extends amq {
 			world.e(x, y, z, 0);
 
 			// The base needs an empty 7x7x7 area; otherwise put the block back
-			for (int i1 = x - 3; i1 <= x + 3; i1++) {
+			for (int scanX = x - 3; scanX <= x + 3; scanX++) {
 				// The box runs from y up to y + 6 only. spawnBlock also writes at y - 1 and out to
 				// x ± 4 and z ± 4, which this scan never visits.
-				for (int j1 = y; j1 <= y + 6; j1++) {
-					for (int k1 = z - 3; k1 <= z + 3; k1++) {
-						if (world.a(i1, j1, k1) != 0) {
+				for (int scanY = y; scanY <= y + 6; scanY++) {
+					for (int scanZ = z - 3; scanZ <= z + 3; scanZ++) {
+						if (world.a(scanX, scanY, scanZ) != 0) {
 							world.e(x, y, z, cm);
 							entityplayer
 									.b("Not enough space! Try finding an area with less blocks.");
@@ -323,10 +323,10 @@ public class BlockBase extends amq {
 	}
 
 	@Override
-	public int a(int i) {
-		if (i == 1) {
+	public int a(int side) {
+		if (side == 1) {
 			return this.cl;
-		} else if (i == 0) {
+		} else if (side == 0) {
 			return this.cl + 2;
 		} else {
 			return this.cl + 1;

@@ -44,33 +44,33 @@ public class BlockScanner extends alo {
 	 * later read as pressed.
 	 */
 	@Override
-	public void a(yc world, int i, int j, int k, lq entity) {
+	public void a(yc world, int x, int y, int z, lq entity) {
 		if (!world.I) {
-			if (world.h(i, j, k) != 1) {
-				this.setStateIfMobInteractsWithPlate(world, i, j, k);
+			if (world.h(x, y, z) != 1) {
+				this.setStateIfMobInteractsWithPlate(world, x, y, z);
 			}
 		}
 	}
 
 	// Only a player wearing this team's full armor set presses the scanner
-	private void setStateIfMobInteractsWithPlate(yc world, int i, int j, int k) {
-		boolean isPressed = world.h(i, j, k) == 1;
+	private void setStateIfMobInteractsWithPlate(yc world, int x, int y, int z) {
+		boolean isPressed = world.h(x, y, z) == 1;
 		boolean shouldPress = false;
-		// f insets the sensing box by 0.125 on x and z, and the box is 0.25 high. For i = 10 it
+		// The sensing box is inset by 0.125 on x and z, and the box is 0.25 high. For x = 10 it
 		// spans 10.125 to 10.875.
-		float f = 0.125F;
+		float inset = 0.125F;
 		List list = null;
 		if (this.triggerMobType == alp.a) {
-			list = world.b((lq) null, aoe.a().a((i + f), j, (k + f),
-					(i + 1 - f), j + 0.25D, (k + 1 - f)));
+			list = world.b((lq) null, aoe.a().a((x + inset), y, (z + inset),
+					(x + 1 - inset), y + 0.25D, (z + 1 - inset)));
 		}
 		if (this.triggerMobType == alp.b) {
-			list = world.a(md.class, aoe.a().a((i + f),
-							j, (k + f), (i + 1 - f), j + 0.25D, (k + 1 - f)));
+			list = world.a(md.class, aoe.a().a((x + inset),
+							y, (z + inset), (x + 1 - inset), y + 0.25D, (z + 1 - inset)));
 		}
 		if (this.triggerMobType == alp.c) {
-			list = world.a(qx.class, aoe.a().a((i + f),
-					j, (k + f), (i + 1 - f), j + 0.25D, (k + 1 - f)));
+			list = world.a(qx.class, aoe.a().a((x + inset),
+					y, (z + inset), (x + 1 - inset), y + 0.25D, (z + 1 - inset)));
 		}
 		
 		// triggerMobType must be alp.a, alp.b or alp.c. Any other value leaves list null, and this
@@ -100,23 +100,23 @@ public class BlockScanner extends alo {
 		}
 
 		if (shouldPress && !isPressed) {
-			world.c(i, j, k, 1);
-			world.h(i, j, k, cm);
-			world.h(i, j - 1, k, cm);
-			world.e(i, j, k, i, j, k);
-			world.a(i + 0.5D, j + 0.1D, k + 0.5D, "random.click", 0.3F, 0.6F);
+			world.c(x, y, z, 1);
+			world.h(x, y, z, cm);
+			world.h(x, y - 1, z, cm);
+			world.e(x, y, z, x, y, z);
+			world.a(x + 0.5D, y + 0.1D, z + 0.5D, "random.click", 0.3F, 0.6F);
 		}
 
 		if (!shouldPress && isPressed) {
-			world.c(i, j, k, 0);
-			world.h(i, j, k, cm);
-			world.h(i, j - 1, k, cm);
-			world.e(i, j, k, i, j, k);
-			world.a(i + 0.5D, j + 0.1D, k + 0.5D, "random.click", 0.3F, 0.5F);
+			world.c(x, y, z, 0);
+			world.h(x, y, z, cm);
+			world.h(x, y - 1, z, cm);
+			world.e(x, y, z, x, y, z);
+			world.a(x + 0.5D, y + 0.1D, z + 0.5D, "random.click", 0.3F, 0.5F);
 		}
 
 		if (shouldPress) {
-			world.a(i, j, k, cm, r_());
+			world.a(x, y, z, cm, r_());
 		}
 	}
 	

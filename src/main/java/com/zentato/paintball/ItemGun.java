@@ -48,7 +48,7 @@ public class ItemGun extends Item
 	}
 
 	@Override
-	public void onUpdate(ItemStack itemstack, World world, Entity entity, int i, boolean flag)
+	public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean isHeld)
 	{
 		// Allow another shot once the right mouse button has been released
 		if (world.isRemote && !Mouse.isButtonDown(1))
@@ -74,7 +74,7 @@ public class ItemGun extends Item
 	}
 
 	@Override
-	public boolean onBlockStartBreak(ItemStack itemstack, int i, int j, int k, EntityPlayer entityplayer)
+	public boolean onBlockStartBreak(ItemStack itemstack, int x, int y, int z, EntityPlayer entityplayer)
 	{
 		// While zoomed past level 1, block breaking is cancelled, so clicking through a scope does
 		// not dig.

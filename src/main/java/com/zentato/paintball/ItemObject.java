@@ -34,7 +34,7 @@ public class ItemObject extends Item
 	}
 
 	@Override
-	public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l, float f, float f1, float f2)
+	public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		if (world.isRemote)
 		{
@@ -42,9 +42,9 @@ public class ItemObject extends Item
 			// Packet type 2 followed by the clicked block's x, y and z as 4-byte ints: 1 + 12 = 13
 			// bytes.
 			bytes.writeByte(2);
-			bytes.writeInt(i);
-			bytes.writeInt(j);
-			bytes.writeInt(k);
+			bytes.writeInt(x);
+			bytes.writeInt(y);
+			bytes.writeInt(z);
 			PacketDispatcher.sendPacketToServer(new Packet("Paintball", bytes.toByteArray()));
 		}
 		// Returns true on both sides, although only the client sends anything.
