@@ -52,11 +52,11 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
         setSize(0.5F, 0.5F);
     }
     
-	public EntityGrenade(World world, EntityLiving entityliving, double gravity, String color) {
+	public EntityGrenade(World world, EntityLiving thrower, double gravity, String color) {
         super(world);
-        this.thrower = entityliving;
+        this.thrower = thrower;
         this.hitCount = 0;
-        setLocationAndAngles(entityliving.t, (entityliving.u + entityliving.getEyeHeight()), entityliving.v, entityliving.z, entityliving.A);
+        setLocationAndAngles(thrower.t, (thrower.u + thrower.getEyeHeight()), thrower.v, thrower.z, thrower.A);
         setPosition(this.t, this.u, this.v);
         // Only the direction comes from yaw and pitch; setThrowableHeading then sets the speed
         // (1.5) and spread (1.0). Example: yaw 0 and pitch 0 give the direction (0, 0, 5), along
@@ -116,17 +116,17 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
         // gives yaw 45 and pitch 0.
         if (this.C == 0.0F && this.B == 0.0F)
         {
-            float f3 = MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
+            float horizontalSpeed = MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
             this.B = this.z = (float)((Math.atan2 (this.w, this.y) * 180D) / Math.PI);
-            this.C = this.A = (float)((Math.atan2 (this.x, f3) * 180D) / Math.PI);
+            this.C = this.A = (float)((Math.atan2 (this.x, horizontalSpeed) * 180D) / Math.PI);
         }
 
-        int i = this.worldObj.getBlockId(this.xTile, this.yTile, this.zTile);
+        int blockId = this.worldObj.getBlockId(this.xTile, this.yTile, this.zTile);
 
-        if (i > 0)
+        if (blockId > 0)
         {
-            Block.blocksList[i].setBlockBoundsBasedOnState (this.worldObj, this.xTile, this.yTile, this.zTile);
-            AxisAlignedBB axisalignedbb = Block.blocksList[i].getCollisionBoundingBoxFromPool (this.worldObj, this.xTile, this.yTile, this.zTile);
+            Block.blocksList[blockId].setBlockBoundsBasedOnState (this.worldObj, this.xTile, this.yTile, this.zTile);
+            AxisAlignedBB axisalignedbb = Block.blocksList[blockId].getCollisionBoundingBoxFromPool (this.worldObj, this.xTile, this.yTile, this.zTile);
 
             if (axisalignedbb != null && axisalignedbb.isVecInside (this.worldObj.getWorldVec3Pool ().getVecFromPool (this.t, this.u, this.v)))
             {
@@ -141,12 +141,12 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
 
         if (this.inGround)
         {
-            int j = this.worldObj.getBlockId (this.xTile, this.yTile, this.zTile);
-            int k = this.worldObj.getBlockMetadata (this.xTile, this.yTile, this.zTile);
+            int currentTile = this.worldObj.getBlockId (this.xTile, this.yTile, this.zTile);
+            int currentData = this.worldObj.getBlockMetadata (this.xTile, this.yTile, this.zTile);
 
             // Stays stuck only while the block id and metadata are unchanged. Otherwise it falls
             // free with each motion axis scaled by a random 0 to 0.2, and both counters restart.
-            if (j == this.inTile && k == this.inData)
+            if (currentTile == this.inTile && currentData == this.inData)
             {
                 this.ticksInGround++;
             }
@@ -178,27 +178,27 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
 
             Entity entity = null;
             List list = this.worldObj.getEntitiesWithinAABBExcludingEntity (this, this.boundingBox.addCoord (this.w, this.x, this.y).expand (1.0D, 1.0D, 1.0D));
-            double d = 0.0D;
+            double nearestDistance = 0.0D;
 
             for (Iterator iterator = list.iterator (); iterator.hasNext ();)
             {
-                Entity entity1 = (Entity)iterator.next ();
+                Entity candidate = (Entity)iterator.next ();
 
-                if (!entity1.canBeCollidedWith ())
+                if (!candidate.canBeCollidedWith ())
                 {
                     continue;
                 }
 
                 // Skips the thrower for the first 5 airborne ticks so the grenade does not hit
                 // them at launch.
-                if ((entity1 == this.thrower) && (this.ticksInAir < 5))
+                if ((candidate == this.thrower) && (this.ticksInAir < 5))
                 {
                     continue;
                 }
 
-                float f4 = 0.3F;
+                float border = 0.3F;
                 // Entity boxes are grown by 0.3 on each side.
-                AxisAlignedBB axisalignedbb1 = entity1.boundingBox.expand (f4, f4, f4);
+                AxisAlignedBB axisalignedbb1 = candidate.boundingBox.expand (border, border, border);
                 MovingObjectPosition movingobjectposition2 = axisalignedbb1.calculateIntercept (vec3d, vec3d1);
 
                 if (movingobjectposition2 == null)
@@ -206,13 +206,13 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
                     continue;
                 }
 
-                double d1 = vec3d.distanceTo (movingobjectposition2.hitVec);
+                double hitDistance = vec3d.distanceTo (movingobjectposition2.hitVec);
 
-                // Keeps the closest intercept. A d of 0 means none has been found yet.
-                if (d1 < d || d == 0.0D)
+                // Keeps the closest intercept. A nearestDistance of 0 means none has been found yet.
+                if (hitDistance < nearestDistance || nearestDistance == 0.0D)
                 {
-                    entity = entity1;
-                    d = d1;
+                    entity = candidate;
+                    nearestDistance = hitDistance;
                 }
             }
 
@@ -235,10 +235,10 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
                 this.w = (float)(movingobjectposition.hitVec.xCoord - this.t);
                 this.x = (float)(movingobjectposition.hitVec.yCoord - this.u);
                 this.y = (float)(movingobjectposition.hitVec.zCoord - this.v);
-                float f2 = MathHelper.sqrt_double ((this.w * this.w) + (this.x * this.x) + (this.y * this.y));
-                this.t -= (this.w / f2) * 0.05F;
-                this.u -= (this.x / f2) * 0.05F;
-                this.v -= (this.y / f2) * 0.05F;
+                float length = MathHelper.sqrt_double ((this.w * this.w) + (this.x * this.x) + (this.y * this.y));
+                this.t -= (this.w / length) * 0.05F;
+                this.u -= (this.x / length) * 0.05F;
+                this.v -= (this.y / length) * 0.05F;
                 this.worldObj.playSoundAtEntity (this, "gunsplat", 1.0F, 1.2F / ((this.aa.nextFloat () * 0.2F) + 0.9F));
                 this.inGround = true;
                 this.shake = 7;
@@ -248,18 +248,18 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
             if (this.isCritical ())
             {
 
-                for (int k1 = 0; k1 < 4; k1++)
+                for (int step = 0; step < 4; step++)
                 {
-                    this.worldObj.spawnParticle ("crit", this.t + ((this.w * k1) / 4D), this.u + ((this.x * k1) / 4D), this.v + ((this.y * k1) / 4D), -this.w, -this.x + 0.2D, -this.y);
+                    this.worldObj.spawnParticle ("crit", this.t + ((this.w * step) / 4D), this.u + ((this.x * step) / 4D), this.v + ((this.y * step) / 4D), -this.w, -this.x + 0.2D, -this.y);
                 }
             }
 
             this.t += this.w;
             this.u += this.x;
             this.v += this.y;
-            float f = MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
+            float horizontalSpeed = MathHelper.sqrt_double ((this.w * this.w) + (this.y * this.y));
             this.z = (float)((Math.atan2 (this.w, this.y) * 180D) / Math.PI);
-            this.A = (float)((Math.atan2 (this.x, f) * 180D) / Math.PI);
+            this.A = (float)((Math.atan2 (this.x, horizontalSpeed) * 180D) / Math.PI);
 
             // Unwraps the previous angles so the 20% easing below turns the short way round.
             for (; this.A - this.C >= 180F; this.C += 360F) { }
@@ -272,23 +272,22 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
             this.z = this.B + ((this.z - this.B) * 0.2F);
             // Drag multiplies motion by 0.99 per tick, or 0.8 in water, before gravity is
             // subtracted. Example: motionY 1.0 in air with gravity 0.05 becomes 0.94.
-            float f1 = 0.99F;
-            float f5 = 0.05F;
+            float drag = 0.99F;
 
             if (this.isInWater())
             {
-                for (int l1 = 0; l1 < 4; l1++)
+                for (int bubble = 0; bubble < 4; bubble++)
                 {
-                    float f6 = 0.25F;
-                    this.worldObj.spawnParticle ("bubble", this.t - (this.w * f6), this.u - (this.x * f6), this.v - (this.y * f6), this.w, this.x, this.y);
+                    float back = 0.25F;
+                    this.worldObj.spawnParticle ("bubble", this.t - (this.w * back), this.u - (this.x * back), this.v - (this.y * back), this.w, this.x, this.y);
                 }
 
-                f1 = 0.8F;
+                drag = 0.8F;
             }
 
-            this.w *= f1;
-            this.x *= f1;
-            this.y *= f1;
+            this.w *= drag;
+            this.x *= drag;
+            this.y *= drag;
             this.x -= gravity;
             this.setPosition (this.t, this.u, this.v);
             this.doBlockCollisions ();

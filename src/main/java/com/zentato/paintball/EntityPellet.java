@@ -55,13 +55,13 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 		a(0.5F, 0.5F); // bounding box size
 	}
 
-	public EntityPellet(yc world, md entityliving, int damage, int distance, String color) {
+	public EntityPellet(yc world, md shooter, int damage, int distance, String color) {
 		super(world);
-		c = entityliving; // who shot it
+		c = shooter; // who shot it
 		a = 0;
 		// Starts at the shooter's t and v, with u raised by e(), and takes the shooter's z and A
 		// as its angles.
-		b(entityliving.t, entityliving.u + entityliving.e(), entityliving.v, entityliving.z, entityliving.A); // position
+		b(shooter.t, shooter.u + shooter.e(), shooter.v, shooter.z, shooter.A); // position
 		b(t, u, v); // position
 		// Degrees become radians by /180 * pi. All three parts share the factor 7 before c(...) is
 		// applied.
@@ -95,17 +95,17 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 		}
 		// initialize the rotation from the motion
 		if (C == 0.0F && B == 0.0F) {
-			float f = ke.a(w * w + y * y); // horizontal speed
+			float horizontalSpeed = ke.a(w * w + y * y); // horizontal speed
 			B = z = (float) ((Math.atan2(w, y) * 180D) / Math.PI);
-			C = A = (float) ((Math.atan2(x, f) * 180D) / Math.PI);
+			C = A = (float) ((Math.atan2(x, horizontalSpeed) * 180D) / Math.PI);
 		}
 		// if the pellet is in the ground
-		int i = p.a(xTile, yTile, zTile);
+		int blockId = p.a(xTile, yTile, zTile);
 		// Tile coordinates stay -1 until a block hit records them. A block counts only if its box
 		// contains the current point.
-		if (i > 0) {
-			amq.p[i].a(p, xTile, yTile, zTile);
-			aoe axisalignedbb = amq.p[i].e(p, xTile, yTile, zTile);
+		if (blockId > 0) {
+			amq.p[blockId].a(p, xTile, yTile, zTile);
+			aoe axisalignedbb = amq.p[blockId].e(p, xTile, yTile, zTile);
 			if (axisalignedbb != null && axisalignedbb.a(p.S().a(t, u, v))) {
 				inGround = true; // it's in the ground
 			}
@@ -116,11 +116,11 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 		}
 		// if the pellet is in the ground
 		if (inGround) {
-			int j = p.a(xTile, yTile, zTile);
-			int k = p.h(xTile, yTile, zTile);
+			int currentTile = p.a(xTile, yTile, zTile);
+			int currentData = p.h(xTile, yTile, zTile);
 			// The pellet stays stuck only while both the block id and the data match what was
 			// saved at impact.
-			if (j == inTile && k == inData) {
+			if (currentTile == inTile && currentData == inData) {
 				ticksInGround++; // increase lifespan
 				// 1200 is the same tick count the pod and rack treat as one minute. The test is
 				// exact equality.
@@ -161,9 +161,9 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 			// do an entity trace
 			lq entity = null;
 			List list = p.b(this, D.a(w, x, y).b(1.0D, 1.0D, 1.0D));
-			// d holds the nearest candidate's distance. A value of 0 also means no candidate has
-			// been found yet.
-			double d = 0.0D;
+			// nearestDistance holds the nearest candidate's distance. A value of 0 also means no
+			// candidate has been found yet.
+			double nearestDistance = 0.0D;
 			//
 			// collision check
 			//
@@ -172,17 +172,17 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 				if (!iterator.hasNext()) {
 					break;
 				}
-				lq entity1 = (lq) iterator.next();
-				if (entity1.L() && (entity1 != c || ticksInAir >= 5)) // the shooter can only be hit after 5 ticks
+				lq candidate = (lq) iterator.next();
+				if (candidate.L() && (candidate != c || ticksInAir >= 5)) // the shooter can only be hit after 5 ticks
 				{
-					float f_0_ = 0.3F;
-					aoe axisalignedbb1 = entity1.D.b(f_0_, f_0_, f_0_);
+					float border = 0.3F;
+					aoe axisalignedbb1 = candidate.D.b(border, border, border);
 					aoh movingobjectposition1 = axisalignedbb1.a(vec3d, vec3d1);
 					if (movingobjectposition1 != null) {
-						double d1 = vec3d.d(movingobjectposition1.f);
-						if (d1 < d || d == 0.0D) {
-							entity = entity1; // hit the entity
-							d = d1; // save distance in case it hit another entity
+						double hitDistance = vec3d.d(movingobjectposition1.f);
+						if (hitDistance < nearestDistance || nearestDistance == 0.0D) {
+							entity = candidate; // hit the entity
+							nearestDistance = hitDistance; // save distance in case it hit another entity
 						}
 					}
 				}
@@ -284,10 +284,10 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 					w = (float) (movingobjectposition.f.c - t);
 					x = (float) (movingobjectposition.f.d - u);
 					y = (float) (movingobjectposition.f.e - v);
-					float f2 = ke.a(w * w + x * x + y * y);
-					t -= (w / f2) * 0.05F;
-					u -= (x / f2) * 0.05F;
-					v -= (y / f2) * 0.05F;
+					float length = ke.a(w * w + x * x + y * y);
+					t -= (w / length) * 0.05F;
+					u -= (x / length) * 0.05F;
+					v -= (y / length) * 0.05F;
 					p.a(this, "gunsplat", 1.0F, 1.2F / (aa.nextFloat() * 0.2F + 0.9F)); // play
 					// a
 					// sound
@@ -300,8 +300,8 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 			// render some particles
 			if (d()) {
 				// Four particles are placed at quarter steps along this tick's motion.
-				for (int i_1_ = 0; i_1_ < 4; i_1_++) {
-					p.a("crit", t + (w * i_1_) / 4D, u + (x * i_1_) / 4D, v + (y * i_1_) / 4D, -w,
+				for (int step = 0; step < 4; step++) {
+					p.a("crit", t + (w * step) / 4D, u + (x * step) / 4D, v + (y * step) / 4D, -w,
 					        -x + 0.2D, -y);
 				}
 			}
@@ -309,8 +309,8 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 			t += w;
 			u += x;
 			v += y;
-			float f1 = ke.a(w * w + y * y);
-			A = (float) ((Math.atan2(x, f1) * 180D) / Math.PI);
+			float horizontalSpeed = ke.a(w * w + y * y);
+			A = (float) ((Math.atan2(x, horizontalSpeed) * 180D) / Math.PI);
 			// Previous angles shift by whole turns so the 20% blend takes the short way. For
 			// example, B=0 and z=350 give B=360, and the blend then gives z=358.
 			for (z = (float) ((Math.atan2(w, y) * 180D) / Math.PI); A - C >= 180F; C += 360F) {
@@ -324,20 +324,19 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 			}
 			A = C + (A - C) * 0.2F;
 			z = B + (z - B) * 0.2F;
-			float f3 = 0.99F;
-			float f4 = 0.05F;
+			float drag = 0.99F;
 			// if pellet is in water
 			if (H()) {
-				for (int k_0_ = 0; k_0_ < 4; k_0_++) {
-					float f5 = 0.25F;
-					p.a("bubble", t - w * f5, u - x * f5, v - y * f5, w, x, y);
+				for (int bubble = 0; bubble < 4; bubble++) {
+					float back = 0.25F;
+					p.a("bubble", t - w * back, u - x * back, v - y * back, w, x, y);
 				}
-				f3 = 0.8F;
+				drag = 0.8F;
 			}
 			// set motion
-			w *= f3;
-			x *= f3;
-			y *= f3;
+			w *= drag;
+			x *= drag;
+			y *= drag;
 			b(t, u, v);
 			D();
 		}
