@@ -197,9 +197,7 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 				if (movingobjectposition.g != null) {
 					// c must be a player here, because it is cast for both the packet and the
 					// damage source.
-					if (movingobjectposition.g instanceof qx && movingobjectposition.g != c) // if it hit
-					// a
-					// player
+					if (movingobjectposition.g instanceof qx && movingobjectposition.g != c) // if it hit a player
 					{
 						qx entityplayer = (qx) movingobjectposition.g;
 						up[] armor = (up[]) Paintball.armorMap.get(color);
@@ -245,12 +243,7 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 						        1.0F / (p.t.nextFloat() * 0.4F + 0.8F));
 						x();// kill the pellet
 					} else if (movingobjectposition.g instanceof md
-					        && movingobjectposition.g != c) // if it
-					// hit
-					// a
-					// mob
-					// or
-					// whatnot
+					        && movingobjectposition.g != c) // if it hit a mob or whatnot
 					{
 						// notify the shooter of the hit
 						ByteArrayDataOutput data = ByteStreams.newDataOutput();
@@ -276,8 +269,7 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 					xTile = movingobjectposition.b; // x tile
 					yTile = movingobjectposition.c; // y tile
 					zTile = movingobjectposition.d; // z tile
-					inTile = p.a(xTile, yTile, zTile); // what block the
-					// pellet is in
+					inTile = p.a(xTile, yTile, zTile); // what block the pellet is in
 					inData = p.h(xTile, yTile, zTile); // save for later
 					// Motion becomes the offset to the hit point. The pellet then backs off 0.05
 					// along it, so it rests just outside the block face.
@@ -288,11 +280,8 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 					t -= (w / length) * 0.05F;
 					u -= (x / length) * 0.05F;
 					v -= (y / length) * 0.05F;
-					p.a(this, "gunsplat", 1.0F, 1.2F / (aa.nextFloat() * 0.2F + 0.9F)); // play
-					// a
-					// sound
-					inGround = true; // the pellet landed, therefore it is in
-					// the ground
+					p.a(this, "gunsplat", 1.0F, 1.2F / (aa.nextFloat() * 0.2F + 0.9F)); // play a sound
+					inGround = true; // the pellet landed, therefore it is in the ground
 					b = 7; // shake timer
 					e(false); // not critical
 				}
