@@ -256,7 +256,7 @@ public class EntityPellet extends qz implements IEntityAdditionalSpawnData, IThr
 						x();// kill the pellet
 					} else {
 						// For any other entity the pellet survives: it reverses at a tenth of its
-						// speed (7 becomes -0.7) and turns 180 degrees. Resetting ticksInAir also
+						// speed and turns 180 degrees. Resetting ticksInAir also
 						// restarts the 5-tick shooter rule.
 						w *= -0.1F;
 						x *= -0.1F;

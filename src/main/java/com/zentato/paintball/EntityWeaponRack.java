@@ -165,7 +165,7 @@ public class EntityWeaponRack extends EntityObject implements IEntityAdditionalS
 
 	public float snapToGrid(float f) {
 		// Maps any angle to 0, 90, 180 or 270. For example, 100 gives 90, 44.9 gives 0, and -50
-		// becomes 310 and gives 0.
+		// becomes 310 and gives 270.
 		if (f < 0) {
 			f = f % 360F + 360F;
 		} else {

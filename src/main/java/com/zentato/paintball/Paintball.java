@@ -274,7 +274,7 @@ public class Paintball
 			redArmorRack = new ItemObject(redItem + 18 - 256, 18, "Red", "Armor Rack");
 			redMedKit = new ItemObject(redItem + 19 - 256, 19, "Red", "Med Kit");
 			// Orange repeats the red layout with the index numbers shifted by 32, giving items 32
-			// to 51 and base 16. With the default 17532, its items take IDs 17276 to 17295.
+			// to 51 and base 16. With the default 17532, its constructors get 17276 to 17295.
 			orangeScanner = new BlockScanner(orangeBlock, 210, alp.c, Material.rock, "Orange");
 			orangeBase = new BlockBase(orangeBlock + 1, 16, "Orange", 1);
 			orangeHelmet = new ItemGear(orangeItem - 256, armor, 32, 0, "Orange");
@@ -297,7 +297,7 @@ public class Paintball
 			orangeWeaponRack = new ItemObject(orangeItem + 17 - 256, 49, "Orange", "Weapon Rack");
 			orangeArmorRack = new ItemObject(orangeItem + 18 - 256, 50, "Orange", "Armor Rack");
 			orangeMedKit = new ItemObject(orangeItem + 19 - 256, 51, "Orange", "Med Kit");
-			// Yellow uses index 64 to 83 and base 32. The default 17564 gives item IDs 17308 to
+			// Yellow uses index 64 to 83 and base 32. The default 17564 gives constructor IDs 17308 to
 			// 17327.
 			yellowScanner = new BlockScanner(yellowBlock, 162, alp.c, Material.rock, "Yellow");
 			yellowBase = new BlockBase(yellowBlock + 1, 32, "Yellow", 4);
@@ -321,7 +321,7 @@ public class Paintball
 			yellowWeaponRack = new ItemObject(yellowItem + 17 - 256, 81, "Yellow", "Weapon Rack");
 			yellowArmorRack = new ItemObject(yellowItem + 18 - 256, 82, "Yellow", "Armor Rack");
 			yellowMedKit = new ItemObject(yellowItem + 19 - 256, 83, "Yellow", "Med Kit");
-			// Green uses index 96 to 115 and base 48. The default 17596 gives item IDs 17340 to
+			// Green uses index 96 to 115 and base 48. The default 17596 gives constructor IDs 17340 to
 			// 17359.
 			greenScanner = new BlockScanner(greenBlock, 145, alp.c, Material.rock, "Green");
 			greenBase = new BlockBase(greenBlock + 1, 48, "Green", 13);
@@ -345,7 +345,7 @@ public class Paintball
 			greenWeaponRack = new ItemObject(greenItem + 17 - 256, 113, "Green", "Weapon Rack");
 			greenArmorRack = new ItemObject(greenItem + 18 - 256, 114, "Green", "Armor Rack");
 			greenMedKit = new ItemObject(greenItem + 19 - 256, 115, "Green", "Med Kit");
-			// Blue uses index 128 to 147 and base 64. The default 17628 gives item IDs 17372 to
+			// Blue uses index 128 to 147 and base 64. The default 17628 gives constructor IDs 17372 to
 			// 17391.
 			blueScanner = new BlockScanner(blueBlock, 177, alp.c, Material.rock, "Blue");
 			blueBase = new BlockBase(blueBlock + 1, 64, "Blue", 11);
@@ -369,7 +369,7 @@ public class Paintball
 			blueWeaponRack = new ItemObject(blueItem + 17 - 256, 145, "Blue", "Weapon Rack");
 			blueArmorRack = new ItemObject(blueItem + 18 - 256, 146, "Blue", "Armor Rack");
 			blueMedKit = new ItemObject(blueItem + 19 - 256, 147, "Blue", "Med Kit");
-			// Purple uses index 160 to 179 and base 80. The default 17660 gives item IDs 17404 to
+			// Purple uses index 160 to 179 and base 80. The default 17660 gives constructor IDs 17404 to
 			// 17423.
 			purpleScanner = new BlockScanner(purpleBlock, 193, alp.c, Material.rock, "Purple");
 			purpleBase = new BlockBase(purpleBlock + 1, 80, "Purple", 10);
