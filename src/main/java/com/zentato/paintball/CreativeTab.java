@@ -8,8 +8,8 @@ import unnamed.tj;
 
 public class CreativeTab extends tj {
 	
-	CreativeTab(int id, String pName) {
-		super(id, pName);
+	CreativeTab(int id, String label) {
+		super(id, label);
 	}
 	
 	@SideOnly(Side.CLIENT)

@@ -111,12 +111,12 @@ public class EntityArmorRack extends EntityObject implements IEntityAdditionalSp
 	}
 	
 	@Override
-	public boolean a(lh damagesource, int i) {
+	public boolean a(lh damagesource, int damage) {
 		// Damage is refused while cooldown runs.
 		if (cooldown != 0) {
 			return false;
 		}
-		super.a(damagesource, i);
+		super.a(damagesource, damage);
 		return true;
 	}
 	

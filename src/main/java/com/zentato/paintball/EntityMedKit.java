@@ -110,12 +110,12 @@ public class EntityMedKit extends EntityObject implements IEntityAdditionalSpawn
 		return true;
     }
 	
-    public boolean attackEntityFrom(DamageSource damagesource, int i) {
+    public boolean attackEntityFrom(DamageSource damagesource, int damage) {
     	// Damage is accepted only while the kit is ready. During the cooldown, attacks are
     	// rejected.
     	if (cooldown != 0)
     		return false;
-    	super.attackEntityFrom(damagesource, i);
+    	super.attackEntityFrom(damagesource, damage);
         return true;
     }
     

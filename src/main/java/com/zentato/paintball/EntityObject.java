@@ -23,19 +23,19 @@ public class EntityObject extends EntityLiving {
     }
     
     @Override
-    public void applyKnockback(Entity entityplayer, int i, double d, double d1) {
-    	// Halves the current motion, then pushes against the (d, d1) direction with a fixed
-    	// strength of 0.225, with upward motion capped at 0.4. Example: starting at rest with d=3
-    	// and d1=4 gives f=5, so motionX=-0.135, motionZ=-0.18 and motionY=0.225.
+    public void applyKnockback(Entity attacker, int damage, double dx, double dz) {
+    	// Halves the current motion, then pushes against the (dx, dz) direction with a fixed
+    	// strength of 0.225, with upward motion capped at 0.4. Example: starting at rest with dx=3
+    	// and dz=4 gives distance=5, so motionX=-0.135, motionZ=-0.18 and motionY=0.225.
     	this.isAirBorne = true;
-    	float f = MathHelper.sqrt_double(d * d + d1 * d1);
-        float f1 = 0.225F;
+    	float distance = MathHelper.sqrt_double(dx * dx + dz * dz);
+        float strength = 0.225F;
         this.w /= 2D;
         this.x /= 2D;
         this.y /= 2D;
-        this.w -= (d / f) * f1;
-        this.x += f1;
-        this.y -= (d1 / f) * f1;
+        this.w -= (dx / distance) * strength;
+        this.x += strength;
+        this.y -= (dz / distance) * strength;
 
         if (this.x > 0.4D)
         {
