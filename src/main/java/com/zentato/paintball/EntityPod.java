@@ -136,18 +136,18 @@ public class EntityPod extends EntityObject implements IEntityAdditionalSpawnDat
 		return true;
 	}
 
-	public float snapToGrid(float f) {
+	public float snapToGrid(float yaw) {
 		// Normalizes to the 0..360 range, then picks the nearest quarter turn. -100 becomes 260
 		// and returns 270; -360 becomes 360 and returns 0.
-		if (f < 0) {
-			f = f % 360F + 360F;
+		if (yaw < 0) {
+			yaw = yaw % 360F + 360F;
 		} else {
-			f = f % 360F;
+			yaw = yaw % 360F;
 		}
-		if (f >= 45F && f < 315F) {
-			if (f >= 45F && f < 135F) {
+		if (yaw >= 45F && yaw < 315F) {
+			if (yaw >= 45F && yaw < 135F) {
 				return 90F;
-			} else if (f >= 135F && f < 225F) {
+			} else if (yaw >= 135F && yaw < 225F) {
 				return 180F;
 			} else {
 				return 270F;

@@ -163,18 +163,18 @@ public class EntityWeaponRack extends EntityObject implements IEntityAdditionalS
 		return true;
 	}
 
-	public float snapToGrid(float f) {
+	public float snapToGrid(float yaw) {
 		// Maps any angle to 0, 90, 180 or 270. For example, 100 gives 90, 44.9 gives 0, and -50
 		// becomes 310 and gives 270.
-		if (f < 0) {
-			f = f % 360F + 360F;
+		if (yaw < 0) {
+			yaw = yaw % 360F + 360F;
 		} else {
-			f = f % 360F;
+			yaw = yaw % 360F;
 		}
-		if (f >= 45F && f < 315F) {
-			if (f >= 45F && f < 135F) {
+		if (yaw >= 45F && yaw < 315F) {
+			if (yaw >= 45F && yaw < 135F) {
 				return 90F;
-			} else if (f >= 135F && f < 225F) {
+			} else if (yaw >= 135F && yaw < 225F) {
 				return 180F;
 			} else {
 				return 270F;
