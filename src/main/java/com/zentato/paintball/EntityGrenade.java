@@ -86,7 +86,7 @@ public class EntityGrenade extends EntityThrowable implements IEntityAdditionalS
     					// A player counts as same team only when all four armor slots hold this
     					// color's set, with armor[0] in slot 3 through armor[3] in slot 0. Any
     					// empty or different piece makes the player a target.
-    					boolean notSameTeam = (entityplayer.inventory.armorInventory[3] != null && entityplayer.inventory.armorInventory[3].itemID == armor[0].itemID && entityplayer.inventory.armorInventory[2] != null && entityplayer.inventory.armorInventory[2].itemID == armor[1].itemID && entityplayer.inventory.armorInventory[1] != null && entityplayer.inventory.armorInventory[1].itemID == armor[2].itemID && entityplayer.inventory.armorInventory[0] != null && entityplayer.inventory.armorInventory[0].itemID == armor[3].itemID) ? false : true;
+    					boolean notSameTeam = !(entityplayer.inventory.armorInventory[3] != null && entityplayer.inventory.armorInventory[3].itemID == armor[0].itemID && entityplayer.inventory.armorInventory[2] != null && entityplayer.inventory.armorInventory[2].itemID == armor[1].itemID && entityplayer.inventory.armorInventory[1] != null && entityplayer.inventory.armorInventory[1].itemID == armor[2].itemID && entityplayer.inventory.armorInventory[0] != null && entityplayer.inventory.armorInventory[0].itemID == armor[3].itemID);
     					if (notSameTeam) {
     				    	ByteArrayDataOutput bytes = ByteStreams.newDataOutput();
     				    	bytes.writeByte(3);

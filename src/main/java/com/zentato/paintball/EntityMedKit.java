@@ -96,7 +96,7 @@ public class EntityMedKit extends EntityObject implements IEntityAdditionalSpawn
     	Item[] armor = (Item[])Paintball.armorMap.get(color);
 		if (entityplayer != null && entityplayer.inventory != null && entityplayer.inventory.armorInventory != null) {
 			// Same team rule as the grenade: all four armor slots must match this color's set.
-			boolean notSameTeam = (entityplayer.inventory.armorInventory[3] != null && entityplayer.inventory.armorInventory[3].itemID == armor[0].itemID && entityplayer.inventory.armorInventory[2] != null && entityplayer.inventory.armorInventory[2].itemID == armor[1].itemID && entityplayer.inventory.armorInventory[1] != null && entityplayer.inventory.armorInventory[1].itemID == armor[2].itemID && entityplayer.inventory.armorInventory[0] != null && entityplayer.inventory.armorInventory[0].itemID == armor[3].itemID) ? false : true;
+			boolean notSameTeam = !(entityplayer.inventory.armorInventory[3] != null && entityplayer.inventory.armorInventory[3].itemID == armor[0].itemID && entityplayer.inventory.armorInventory[2] != null && entityplayer.inventory.armorInventory[2].itemID == armor[1].itemID && entityplayer.inventory.armorInventory[1] != null && entityplayer.inventory.armorInventory[1].itemID == armor[2].itemID && entityplayer.inventory.armorInventory[0] != null && entityplayer.inventory.armorInventory[0].itemID == armor[3].itemID);
 			// Heals only when ready. The wrong-team message is sent only on the server.
 			if (!notSameTeam && cooldown == 0) {
 				entityplayer.heal(10);
