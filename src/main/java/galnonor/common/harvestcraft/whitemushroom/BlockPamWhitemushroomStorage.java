@@ -13,9 +13,9 @@ import unnamed.ur;
  */
 public class BlockPamWhitemushroomStorage extends amq
 {
-	protected BlockPamWhitemushroomStorage(int par1, int par2)
+	protected BlockPamWhitemushroomStorage(int id, int texture)
 	{
-		super(par1, par2, agi.d);
+		super(id, texture, agi.d);
 		a(tj.c);
 		a(amq.e);
 	}
@@ -25,29 +25,29 @@ public class BlockPamWhitemushroomStorage extends amq
 	 * Not relating to Terrain.png
 	 */
 	@Override
-	public int a(int par1, int par2)
+	public int a(int side, int meta)
 	{
 		
 		// Texture index 48 for every side and metadata.
-		if (par2 == 1) { return 48; }
-		if (par2 == 1) { return 48; }
+		if (meta == 1) { return 48; }
+		if (meta == 1) { return 48; }
 		else { return 48; }
 	}
 	
 	/**
 	 * Returns the damage value of the dropped item, the same as the metadata.
 	 */
-	public int b(int par1)
+	public int b(int meta)
 	{
 		// Dropped damage equals metadata, so the subtype is kept when the block is broken.
-		return par1;
+		return meta;
 	}
 	
 	@Override
 	/**
 	* Returns the quantity of items to drop.
 	*/
-	public int a(Random par1Random)
+	public int a(Random random)
 	{
 		return 1;
 	}
@@ -55,9 +55,9 @@ public class BlockPamWhitemushroomStorage extends amq
 	/**
 	* Adds the block's sub types to the creative tab list.
 	*/
-	public void a(int par1, tj par2tj, List par3List)
+	public void a(int id, tj tab, List list)
 	{
-		par3List.add(new ur(par1, 1, 0));
+		list.add(new ur(id, 1, 0));
 	}
 	
 	/**

@@ -13,9 +13,9 @@ import unnamed.ur;
  */
 public class BlockPamWhitemushroomWild extends aje
 {
-	protected BlockPamWhitemushroomWild(int par1, int par2)
+	protected BlockPamWhitemushroomWild(int id, int texture)
 	{
-		super(par1, par2);
+		super(id, texture);
 		a(tj.c);
 		a(amq.g);
 	}
@@ -25,11 +25,11 @@ public class BlockPamWhitemushroomWild extends aje
 	 * Not relating to Terrain.png
 	 */
 	@Override
-	public int a(int par1, int par2)
+	public int a(int side, int meta)
 	{
 		// Texture index 2 regardless of side or metadata.
-		if (par2 == 1) { return 2; }
-		if (par2 == 1) { return 2; }
+		if (meta == 1) { return 2; }
+		if (meta == 1) { return 2; }
 		else { return 2; }
 	}
 	
@@ -47,7 +47,7 @@ public class BlockPamWhitemushroomWild extends aje
 	/**
 	* Returns the quantity of items to drop.
 	*/
-	public int a(Random par1Random)
+	public int a(Random random)
 	{
 		return 1;
 	}
@@ -55,9 +55,9 @@ public class BlockPamWhitemushroomWild extends aje
 	/**
 	* Adds the block's sub types to the creative tab list.
 	*/
-	public void a(int par1, tj par2tj, List par3List)
+	public void a(int id, tj tab, List list)
 	{
-		par3List.add(new ur(par1, 1, 0));
+		list.add(new ur(id, 1, 0));
 	}
 	
 	/**

@@ -9,9 +9,9 @@ import unnamed.yc;
 public class ItemPamFoodBowlWhitemushroom extends uk
 {
 	
-	public ItemPamFoodBowlWhitemushroom(int par1, int par2, float par3, boolean par4)
+	public ItemPamFoodBowlWhitemushroom(int id, int healAmount, float saturation, boolean wolves)
 	{
-		super(par1, par2, par3, par4);
+		super(id, healAmount, saturation, wolves);
 		d(1);
 	}
 	

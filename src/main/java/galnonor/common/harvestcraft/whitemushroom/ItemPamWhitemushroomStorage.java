@@ -10,9 +10,9 @@ public class ItemPamWhitemushroomStorage extends vq
 	*/
 	public static final String[] blockType = new String[] { "One", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null" };
 	
-	public ItemPamWhitemushroomStorage(int par1)
+	public ItemPamWhitemushroomStorage(int id)
 	{
-		super(par1);
+		super(id);
 		e(0);
 		a(true);
 	}
@@ -21,10 +21,10 @@ public class ItemPamWhitemushroomStorage extends vq
 	 * Returns the icon index for the given damage value, taken from the storage block.
 	 */
 	@Override
-	public int b(int par1)
+	public int b(int damage)
 	{
 		// The icon comes from the storage block, which returns 48 for any input.
-		return PamHCWhitemushroom.pamwhitemushroomStorage.a(2, par1);
+		return PamHCWhitemushroom.pamwhitemushroomStorage.a(2, damage);
 	}
 	
 	/**
@@ -32,9 +32,9 @@ public class ItemPamWhitemushroomStorage extends vq
 	 * a Block (mostly used with ItemBlocks).
 	 */
 	@Override
-	public int a(int par1)
+	public int a(int damage)
 	{
-		return par1;
+		return damage;
 	}
 	
 	/**
@@ -42,11 +42,11 @@ public class ItemPamWhitemushroomStorage extends vq
 	 * different names based on their damage or NBT.
 	 */
 	@Override
-	public String d(ur par1ItemStack)
+	public String d(ur stack)
 	{
 		// Damage 0 builds block.OnepamwhitemushroomStorage, the key PamHCWhitemushroom names with
 		// .name appended.
-		return "block." + blockType[par1ItemStack.j()] + "pamwhitemushroomStorage";
+		return "block." + blockType[stack.j()] + "pamwhitemushroomStorage";
 	}
 	
 	/**
