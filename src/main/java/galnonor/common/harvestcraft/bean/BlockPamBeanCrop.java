@@ -47,59 +47,59 @@ public class BlockPamBeanCrop extends aje
 	* Get block texture based on side and metadata
 	*/
 	@Override
-	public int a(int par1, int par2)
+	public int a(int side, int meta)
     {
 		// Metadata 0-3 uses cl, 4-6 uses cl + 1, and 7 and 8 use cl + 2; any other value falls
 		// back to cl.
-		if (par2 == 0)
+		if (meta == 0)
         {
             return this.cl;
         }
         else
         {
-        	if (par2 == 1)
+        	if (meta == 1)
         	{
         		return this.cl;
         	}
         	else
         	{
-        		if (par2 == 2)
+        		if (meta == 2)
         		{
         			return this.cl;
         		}
         		else
         		{
-        			if (par2 == 3)
+        			if (meta == 3)
         			{
         				return this.cl;
         			}
         			else
         			{
-        				if (par2 == 4)
+        				if (meta == 4)
         				{
         					return this.cl + 1;
         				}
         				else
         				{
-        					if (par2 == 5)
+        					if (meta == 5)
                 			{
                 				return this.cl + 1;
                 			}
         					else
                 			{
-                				if (par2 == 6)
+                				if (meta == 6)
                 				{
                 					return this.cl + 1;
                 				}
                 				else
                 				{
-                					if (par2 == 7)
+                					if (meta == 7)
                         			{
                         				return this.cl + 2;
                         			}
                 					else
                         			{
-                        				if (par2 == 8)
+                        				if (meta == 8)
                         				{
                         					return this.cl + 2;
                         				}

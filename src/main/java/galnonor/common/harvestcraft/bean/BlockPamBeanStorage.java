@@ -21,36 +21,36 @@ public class BlockPamBeanStorage extends amq
 	 * returns the block texture based on the side being looked at.  Args: side, metadata
 	 */
 	@Override
-	public int a(int par1, int par2)
+	public int a(int side, int meta)
 	{
 		// Every side and metadata map to texture index 48.
-		return par2 == 1 ? 48 : (par2 == 1 ? 48 : 48);
+		return meta == 1 ? 48 : (meta == 1 ? 48 : 48);
 	}
 
 	/**
 	 * Returns the damage value of a blocktype. Used to distinguish wood from stone blocks, for instance.
 	 */
 	@Override
-	public int b(int par1)
+	public int b(int meta)
 	{
 		// Metadata is passed through unchanged as the damage value.
-		return par1;
+		return meta;
 	}
 
 	/**
 	 * Returns the quantity of items to drop on block destruction.
 	 */
 	@Override
-	public int a(Random par1Random)
+	public int a(Random random)
 	{
 		return 1;
 	}
 	
 	@Override
-	public void a(int par1, tj par2CreativeTabs, List par3List)
+	public void a(int id, tj tab, List list)
     {
 		// Only the damage 0 stack is listed, matching the one real name in ItemPamBeanStorage.
-		par3List.add(new ur(par1, 1, 0));
+		list.add(new ur(id, 1, 0));
     }
 	
 	@Override

@@ -8,9 +8,9 @@ import unnamed.up;
  */
 public class ItemPamBean extends up // generic no functionality Item
 {
-	public ItemPamBean(int par1)
+	public ItemPamBean(int id)
 	{
-		super(par1);
+		super(id);
 		this.a(tj.l);
 	}
 	

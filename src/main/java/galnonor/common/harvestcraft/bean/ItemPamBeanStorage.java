@@ -5,32 +5,32 @@ import unnamed.vq;
 
 public class ItemPamBeanStorage extends vq
 {
-	public ItemPamBeanStorage(int par1)
+	public ItemPamBeanStorage(int id)
 	{
-		super(par1);
+		super(id);
 		this.e(0);
 		this.a(true);
 	}
 
 	@Override
-	public int b(int par1)
+	public int b(int damage)
 	{
 		// The icon comes from the storage block's texture for side 2.
-		return PamHCBean.pambeanStorage.a(2, par1);
+		return PamHCBean.pambeanStorage.a(2, damage);
 	}
 	
 	@Override
-    public int a(int par1)
+    public int a(int damage)
     {
-        return par1;
+        return damage;
     }
 
 	@Override
-	public String d(ur par1ItemStack)
+	public String d(ur stack)
 	{
 		// Damage 0 builds "block.OnepambeanStorage", the key localized in PamHCBean. A damage past
 		// 15 is outside blockType.
-		return "block."+blockType[par1ItemStack.j()] + "pambeanStorage";
+		return "block."+blockType[stack.j()] + "pambeanStorage";
 	}
 	
 	public static final String[] blockType = 

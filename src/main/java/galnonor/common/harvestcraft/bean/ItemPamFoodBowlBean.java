@@ -8,16 +8,16 @@ import unnamed.yc;
 
 public class ItemPamFoodBowlBean extends uk
 {
-	public ItemPamFoodBowlBean(int par1, int par2, float par3, boolean par4)
+	public ItemPamFoodBowlBean(int id, int healAmount, float saturation, boolean wolves)
 	{
-		super(par1, par2, par3, par4);
+		super(id, healAmount, saturation, wolves);
 		d(1);
 	}
 
 	@Override
-	public ur b(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
+	public ur b(ur stack, yc world, qx player)
 	{
-		super.b(par1ItemStack, par2World, par3EntityPlayer);
+		super.b(stack, world, player);
 		// The stack from super is discarded, and one up.E stack always comes back; the bowl
 		// recipes consume one up.E each.
 		return new ur(up.E);
