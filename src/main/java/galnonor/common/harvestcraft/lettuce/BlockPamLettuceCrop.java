@@ -20,15 +20,15 @@ import unnamed.yc;
  */
 public class BlockPamLettuceCrop extends aje
 {	
-	protected BlockPamLettuceCrop(int parID, int parInt1)
+	protected BlockPamLettuceCrop(int id, int texture)
 	{
-        super(parID, parInt1);
+        super(id, texture);
         this.cl = 0;
         this.b(true);
-        // With var3 = 0.5 the bounds are 0, 0, 0 to 1, 0.25, 1: a full block wide and a quarter
+        // With halfWidth = 0.5 the bounds are 0, 0, 0 to 1, 0.25, 1: a full block wide and a quarter
         // block high.
-        float var3 = 0.5F;
-        this.a(0.5F - var3, 0.0F, 0.5F - var3, 0.5F + var3, 0.25F, 0.5F + var3);
+        float halfWidth = 0.5F;
+        this.a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 0.25F, 0.5F + halfWidth);
         this.a((tj)null);
         this.r();
         this.a(amq.g);
@@ -52,17 +52,17 @@ public class BlockPamLettuceCrop extends aje
      * falls back to cl.
      */
     @Override
-    public int a(int parInt1, int parInt2)
+    public int a(int side, int meta)
     {
-		if (parInt2 == 0) { return this.cl; }
-		if (parInt2 == 1) { return this.cl; }
-		if (parInt2 == 2) { return this.cl; }
-		if (parInt2 == 3) { return this.cl; }
-		if (parInt2 == 4) { return this.cl + 1; }
-		if (parInt2 == 5) { return this.cl + 1; }
-		if (parInt2 == 6) { return this.cl + 1; }
-		if (parInt2 == 7) { return this.cl + 2; }
-		if (parInt2 == 8) { return this.cl + 2; }
+		if (meta == 0) { return this.cl; }
+		if (meta == 1) { return this.cl; }
+		if (meta == 2) { return this.cl; }
+		if (meta == 3) { return this.cl; }
+		if (meta == 4) { return this.cl + 1; }
+		if (meta == 5) { return this.cl + 1; }
+		if (meta == 6) { return this.cl + 1; }
+		if (meta == 7) { return this.cl + 2; }
+		if (meta == 8) { return this.cl + 2; }
 		return this.cl;
     }
     

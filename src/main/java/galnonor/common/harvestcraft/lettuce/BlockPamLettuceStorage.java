@@ -13,34 +13,34 @@ import unnamed.ur;
  */
 public class BlockPamLettuceStorage extends amq
 {
-    protected BlockPamLettuceStorage(int parID, int parInt1)
+    protected BlockPamLettuceStorage(int id, int texture)
     {
-        super(parID, parInt1, agi.d);
+        super(id, texture, agi.d);
         a(tj.c);
         a(amq.e);
     }
 
     @Override
-    public int a(int parInt1, int parInt2)
+    public int a(int side, int meta)
     {
     	// Every branch returns 48, so all sides and all values share one texture index.
-    	if(parInt2 == 1)
+    	if(meta == 1)
     	{
     		return 48;
     	}
     	else
         {
-		    if (parInt2 == 1) { return 48; }
+		    if (meta == 1) { return 48; }
 		    return 48;
         }
     }
 
-    public int b(int parInt1)
+    public int b(int meta)
     {
-        return parInt1;
+        return meta;
     }
     
-    public int a(Random parRandom)
+    public int a(Random random)
     {
         return 1;
     }
@@ -48,9 +48,9 @@ public class BlockPamLettuceStorage extends amq
     /**
      * Adds one stack with third argument 0, the index whose blockType entry is "One".
      */
-    public void a(int parInt1, tj parCreativeTabs, List parList)
+    public void a(int id, tj tab, List list)
     {
-        parList.add(new ur(parInt1, 1, 0));
+        list.add(new ur(id, 1, 0));
     }
     
 	public String getTextureFile() {

@@ -8,9 +8,9 @@ import unnamed.yc;
 
 public class ItemPamFoodBowlLettuce extends uk
 {
-	public ItemPamFoodBowlLettuce(int parInt1, int parInt2, float parFl1, boolean parBool1)
+	public ItemPamFoodBowlLettuce(int id, int healAmount, float saturation, boolean wolves)
 	{
-		super(parInt1, parInt2, parFl1, parBool1);
+		super(id, healAmount, saturation, wolves);
 		d(1);
 	}
 	
@@ -19,9 +19,9 @@ public class ItemPamFoodBowlLettuce extends uk
 	 * one.
 	 */
 	@Override
-	public ur b(ur parItemStack, yc parWorld, qx parPlayer)
+	public ur b(ur stack, yc world, qx player)
 	{
-		super.b(parItemStack, parWorld, parPlayer);
+		super.b(stack, world, player);
 		
 		return new ur(up.E);
 	}

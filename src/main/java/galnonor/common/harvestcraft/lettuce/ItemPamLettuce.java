@@ -8,9 +8,9 @@ import unnamed.up;
  */
 public class ItemPamLettuce extends up
 {
-	public ItemPamLettuce(int parInt1)
+	public ItemPamLettuce(int id)
 	{
-		super(parInt1);
+		super(id);
 		a(tj.l);
 	}
 	

@@ -18,11 +18,11 @@ public class ItemPamLettuceSeed extends up implements IPlantable
     private int blockType;
     private int soilBlockID;
     
-    public ItemPamLettuceSeed(int parInt1, int parBlockType, int parSoilBlockID)
+    public ItemPamLettuceSeed(int id, int cropID, int soilID)
     {
-        super(parInt1);
-        this.blockType = parBlockType;
-        this.soilBlockID = parSoilBlockID;
+        super(id);
+        this.blockType = cropID;
+        this.soilBlockID = soilID;
         a(tj.l);
     }
 
