@@ -17,14 +17,14 @@ import unnamed.yc;
 public class BlockPamTomatoCrop extends aje
 {
 	
-	protected BlockPamTomatoCrop(int par1, int par2)
+	protected BlockPamTomatoCrop(int id, int texture)
     {
-		super(par1, par2);
+		super(id, texture);
         this.cl = 0;
         this.b(true);
-	    float var3 = 0.5F;
-	    // With var3 = 0.5 the bounds span the full 0 to 1 in x and z, and 0 to 0.25 in y.
-	    this.a(0.5F - var3, 0.0F, 0.5F - var3, 0.5F + var3, 0.25F, 0.5F + var3);
+	    float halfWidth = 0.5F;
+	    // With halfWidth = 0.5 the bounds span the full 0 to 1 in x and z, and 0 to 0.25 in y.
+	    this.a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, 0.25F, 0.5F + halfWidth);
 	    this.a((tj)null);
 	    this.r();
 	    this.a(amq.g);
@@ -44,27 +44,27 @@ public class BlockPamTomatoCrop extends aje
     }
 	
 	 @Override
-	 public int a(int i, int j)
+	 public int a(int side, int meta)
 	 {
-		 // j 0 to 3 give cl, 4 to 6 give cl + 1, 7 and 8 give cl + 2, and any other j falls back
+		 // meta 0 to 3 give cl, 4 to 6 give cl + 1, 7 and 8 give cl + 2, and any other meta falls back
 		 // to cl.
-		 if (j == 0) 
+		 if (meta == 0) 
 		  return this.cl;
-	     if (j == 1)
+	     if (meta == 1)
 	      return this.cl;
-	     if(j == 2)
+	     if(meta == 2)
 	 	  return this.cl;
-	     if(j == 3)
+	     if(meta == 3)
 		  return this.cl;
-	     if(j == 4)
+	     if(meta == 4)
 		  return this.cl + 1;
-	     if(j == 5)
+	     if(meta == 5)
 		  return this.cl + 1;
-	     if(j == 6)
+	     if(meta == 6)
 		  return this.cl + 1;
-	     if(j == 7)
+	     if(meta == 7)
 		  return this.cl + 2;
-	     if(j == 8)
+	     if(meta == 8)
 		  return this.cl + 2;
 	     return this.cl;
 	 }

@@ -10,21 +10,21 @@ import unnamed.ur;
 
 public class BlockPamTomatoStorage extends amq
 {
-    protected BlockPamTomatoStorage(int i, int j)
+    protected BlockPamTomatoStorage(int id, int texture)
     {
-        super(i, j, agi.d);
+        super(id, texture, agi.d);
         this.a(tj.c);
         this.a(amq.e);
     }
 
     @Override
-    public int a(int i, int j)
+    public int a(int side, int meta)
     {
-    	// Every branch returns 48, so the result never depends on i or j.
-    	if(j == 1){
+    	// Every branch returns 48, so the result never depends on side or meta.
+    	if(meta == 1){
     		return 48;
     	}
-        if(j != 1){
+        if(meta != 1){
         	return 48;
         }
         return 48;

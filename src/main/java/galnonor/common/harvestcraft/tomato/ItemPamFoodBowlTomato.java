@@ -8,17 +8,17 @@ import unnamed.yc;
 
 public class ItemPamFoodBowlTomato extends uk
 {
-    public ItemPamFoodBowlTomato(int par1, int par2, float par3, boolean par4)
+    public ItemPamFoodBowlTomato(int id, int healAmount, float saturation, boolean wolves)
     {
-        super(par1, par2, par3, par4);
+        super(id, healAmount, saturation, wolves);
         this.d(1);
     }
 
     @Override
-    public ur b(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
+    public ur b(ur stack, yc world, qx player)
     {
     	// The super call's result is discarded; the player always gets back a new up.E stack.
-    	super.b(par1ItemStack, par2World, par3EntityPlayer);
+    	super.b(stack, world, player);
         return new ur(up.E);
     }
 

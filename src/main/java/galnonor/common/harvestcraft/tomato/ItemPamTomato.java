@@ -7,8 +7,8 @@ import unnamed.up;
  * Plain item with nothing beyond its tab and the shared texture sheet.
  */
 public class ItemPamTomato extends up {
-	public ItemPamTomato(int i) {
-		super(i);
+	public ItemPamTomato(int id) {
+		super(id);
 		this.a(tj.l);
 	}
 	

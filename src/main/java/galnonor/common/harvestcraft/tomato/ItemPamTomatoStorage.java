@@ -5,9 +5,9 @@ import unnamed.vq;
 
 public class ItemPamTomatoStorage extends vq
 {
-    public ItemPamTomatoStorage(int par1)
+    public ItemPamTomatoStorage(int id)
     {
-        super(par1);
+        super(id);
         this.e(0);
         this.a(true);
     }
@@ -15,28 +15,28 @@ public class ItemPamTomatoStorage extends vq
     /**
      * Returns the icon index for the given damage value.
      */
-    public int b(int par1)
+    public int b(int damage)
     {
-        return PamHCTomato.pamtomatoStorage.a(2, par1);
+        return PamHCTomato.pamtomatoStorage.a(2, damage);
     }
 
     /**
      * Returns the metadata of the block which this Item (ItemBlock) can place
      */
-    public int a(int par1)
+    public int a(int damage)
     {
-        return par1;
+        return damage;
     }
 
     /**
      * Returns the unlocalized name of this item. This version accepts an ItemStack so different stacks can have
      * different names based on their damage or NBT.
      */
-    public String d(ur par1ItemStack)
+    public String d(ur stack)
     {
         // j() indexes a 16-entry array, so values outside 0 to 15 throw. Only 0 maps to "One",
         // giving block.OnepamtomatoStorage, the key named in PamHCTomato.
-        return "block." + blockType[par1ItemStack.j()] + "pamtomatoStorage";
+        return "block." + blockType[stack.j()] + "pamtomatoStorage";
     }
 
     public static final String[] blockType = new String[] {
