@@ -13,8 +13,8 @@ import unnamed.ur;
  */
 public class BlockPamStrawberryStorage extends amq {
 
-	protected BlockPamStrawberryStorage(int par1, int par2) {
-		super(par1, par2, agi.d);
+	protected BlockPamStrawberryStorage(int id, int texture) {
+		super(id, texture, agi.d);
 		a(tj.c);
 		a(amq.e);
 	}
@@ -28,19 +28,19 @@ public class BlockPamStrawberryStorage extends amq {
 	* Gets the block's texture. Args: side, meta
 	*/
 	@Override
-	public int a(int par1, int par2)
+	public int a(int side, int meta)
 	{
 		// Every side and metadata gives texture 48.
-		return par2 == 1 ? 48 : (par2 == 1 ? 48 : 48);
+		return meta == 1 ? 48 : (meta == 1 ? 48 : 48);
 	}
 
 	/**
 	* Returns the metadata of the dropped item.
 	*/
-	public int b(int par1)
+	public int b(int meta)
 	{
 		// The dropped item keeps the block's metadata unchanged.
-		return par1;
+		return meta;
 	}
 
 	/**
@@ -55,8 +55,8 @@ public class BlockPamStrawberryStorage extends amq {
 	* returns a list of blocks with the same ID, but different meta (eg: wood returns 4 blocks)
 	*/
 	@Override
-	public void a(int id, tj par2CreativeTabs, List par3List)
+	public void a(int id, tj tab, List list)
 	{
-		par3List.add(new ur(id, 1, 0));
+		list.add(new ur(id, 1, 0));
 	}
 }

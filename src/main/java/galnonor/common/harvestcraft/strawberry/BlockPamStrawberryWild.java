@@ -20,9 +20,9 @@ public class BlockPamStrawberryWild extends aje {
 	}
 
     @Override
-    public int a(int par1, int par2)
+    public int a(int side, int meta)
     {
-        return par2 == 1 ? 2 : (par2 == 1 ? 2 : 2);
+        return meta == 1 ? 2 : (meta == 1 ? 2 : 2);
     }
 
     @Override

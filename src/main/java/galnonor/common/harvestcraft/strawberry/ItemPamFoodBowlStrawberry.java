@@ -8,18 +8,18 @@ import unnamed.yc;
 
 public class ItemPamFoodBowlStrawberry extends uk{
 
-	public ItemPamFoodBowlStrawberry(int par1, int par2, float par3, boolean par4) {
-		super(par1, par2, par3, par4);
+	public ItemPamFoodBowlStrawberry(int id, int healAmount, float saturation, boolean wolves) {
+		super(id, healAmount, saturation, wolves);
 		d(1);
 	}
 
     /**
-     * Runs the super call first, then returns a new up.E stack instead of par1ItemStack.
+     * Runs the super call first, then returns a new up.E stack instead of the eaten stack.
      */
     @Override
-    public ur b(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
+    public ur b(ur stack, yc world, qx player)
     {
-        super.b(par1ItemStack, par2World, par3EntityPlayer);
+        super.b(stack, world, player);
         return new ur(up.E);
     }
     

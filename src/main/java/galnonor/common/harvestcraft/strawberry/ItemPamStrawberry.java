@@ -8,8 +8,8 @@ import unnamed.up;
  */
 public class ItemPamStrawberry extends up {
 
-	public ItemPamStrawberry(int par1) {
-		super(par1);
+	public ItemPamStrawberry(int id) {
+		super(id);
 		this.a(tj.l);
 	}
     
