@@ -17,9 +17,9 @@ public class BlockPamRiceStorage extends amq {
 	}
 
 	@Override
-	public int a(int i, int j) {
+	public int a(int side, int meta) {
 		// Every side and metadata uses slot 48, and ItemPamRiceStorage takes its icon from this.
-		return j == 1 ? 48 : (j != 1 ? 48 : 48);
+		return meta == 1 ? 48 : (meta != 1 ? 48 : 48);
 	}
 	
     public int b(int meta)
@@ -27,15 +27,15 @@ public class BlockPamRiceStorage extends amq {
         return meta;
     }
 
-    public int a(Random par1Random)
+    public int a(Random random)
     {
         return 1;
     }
     
-    public void a(int par1, tj par2CreativeTabs, List par3List)
+    public void a(int id, tj tab, List list)
     {
         // Only metadata 0 is listed, the one index ItemPamRiceStorage gives a real name.
-        par3List.add(new ur(par1, 1, 0));
+        list.add(new ur(id, 1, 0));
     }
 	
     public String getTextureFile()

@@ -8,9 +8,9 @@ import unnamed.yc;
 
 public class ItemPamFoodBottleRice extends uk {
 
-    public ItemPamFoodBottleRice(int par1, int healAmt, float saturation, boolean isdog)
+    public ItemPamFoodBottleRice(int id, int healAmount, float saturation, boolean wolves)
     {
-        super(par1, healAmt, saturation, isdog);
+        super(id, healAmount, saturation, wolves);
         this.d(1);
     }
 
@@ -18,9 +18,9 @@ public class ItemPamFoodBottleRice extends uk {
      * After the parent handling, returns a new single up.bt stack in place of the eaten one.
      */
     @Override
-    public ur b(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
+    public ur b(ur stack, yc world, qx player)
     {
-    	super.b(par1ItemStack, par2World, par3EntityPlayer);
+    	super.b(stack, world, player);
         return new ur(up.bt);
     }
     

@@ -8,9 +8,9 @@ import unnamed.yc;
 
 public class ItemPamFoodBowlRice extends uk {
 
-    public ItemPamFoodBowlRice(int par1, int healAmt, float saturation, boolean isdog)
+    public ItemPamFoodBowlRice(int id, int healAmount, float saturation, boolean wolves)
     {
-        super(par1, healAmt, saturation, isdog);
+        super(id, healAmount, saturation, wolves);
         this.d(1);
     }
 
@@ -19,9 +19,9 @@ public class ItemPamFoodBowlRice extends uk {
      * recipes consume.
      */
     @Override
-    public ur b(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
+    public ur b(ur stack, yc world, qx player)
     {
-    	super.b(par1ItemStack, par2World, par3EntityPlayer);
+    	super.b(stack, world, player);
         return new ur(up.E);
     }
     

@@ -8,9 +8,9 @@ import unnamed.up;
  */
 public class ItemPamRice extends up {
 
-    public ItemPamRice(int par1)
+    public ItemPamRice(int id)
     {
-        super(par1);
+        super(id);
         this.a(tj.l);
     }
 

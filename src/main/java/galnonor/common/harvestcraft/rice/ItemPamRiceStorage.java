@@ -5,29 +5,29 @@ import unnamed.vq;
 
 public class ItemPamRiceStorage extends vq {
 
-	public ItemPamRiceStorage(int par1) {
-		super(par1);
+	public ItemPamRiceStorage(int id) {
+		super(id);
 		this.e(0);
 		a(true);
 	}
 	
-    public int b(int par1)
+    public int b(int damage)
     {
         // BlockPamRiceStorage returns 48 for every side and metadata, so every damage value shows
         // the same icon.
-        return PamHCRice.pamriceStorage.a(2, par1);
+        return PamHCRice.pamriceStorage.a(2, damage);
     }
 
-    public int a(int par1)
+    public int a(int damage)
     {
-        return par1;
+        return damage;
     }
 	
-    public String d(ur par1ItemStack)
+    public String d(ur stack)
     {
         // Metadata 0 gives block.OnepamriceStorage, which PamHCRice localises. Metadata below 0 or
         // above 15 throws ArrayIndexOutOfBoundsException.
-        return "block." + this.blockType[par1ItemStack.j()] + "pamriceStorage";
+        return "block." + blockType[stack.j()] + "pamriceStorage";
     }
 
     public static final String[] blockType = new String[] {"One", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null", "Null"};
