@@ -10,9 +10,9 @@ import unnamed.ur;
 
 public class BlockPamAppleStorage extends amq
 {
-	protected BlockPamAppleStorage(int id, int i)
+	protected BlockPamAppleStorage(int id, int texture)
 	{
-		super(id, i, agi.d);
+		super(id, texture, agi.d);
 		a(tj.c);
 		a(amq.e);
 	}
@@ -38,10 +38,10 @@ public class BlockPamAppleStorage extends amq
 		return 1;
 	}
 	
-	public void a(int i, tj tab, List itemList)
+	public void a(int id, tj tab, List list)
 	{
 		// Only metadata 0 is listed.
-		itemList.add(new ur(i, 1, 0));
+		list.add(new ur(id, 1, 0));
 	}
 	
 	public String getTextureFile() 

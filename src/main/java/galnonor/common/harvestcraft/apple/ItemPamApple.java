@@ -12,10 +12,10 @@ public class ItemPamApple extends vq
 		a(true);
 	}
 	
-	public int b(int i)
+	public int b(int damage)
 	{
 		// Passes 2 as the first argument, so the icon follows the block's metadata bands.
-		return PamHCApple.pamApple.a(2, i);
+		return PamHCApple.pamApple.a(2, damage);
 	}
 	
 	public int a(int dmg)
@@ -23,9 +23,9 @@ public class ItemPamApple extends vq
 		return dmg;
 	}
 	
-	public String d(ur par1ItemStack)
+	public String d(ur stack)
 	{
-		int damage = par1ItemStack.j();
+		int damage = stack.j();
 		// Damage 0 yields "block.OnepamApple", and damages 1–15 yield "Null" in the key.
 		return "block." + blockType[damage] + "pamApple";
 	}

@@ -12,10 +12,10 @@ public class ItemPamAppleStorage extends vq
 		a(true);
 	}
 	
-	public int b(int i)
+	public int b(int damage)
 	{
 		// Passes 2 as the first argument. The storage block returns 48 for every metadata.
-		return PamHCApple.pamappleStorage.a(2, i);
+		return PamHCApple.pamappleStorage.a(2, damage);
 	}
 	
 	public int a(int dmg)
@@ -23,9 +23,9 @@ public class ItemPamAppleStorage extends vq
 		return dmg;
 	}
 	
-	public String d(ur par1ItemStack)
+	public String d(ur stack)
 	{
-		int damage = par1ItemStack.j();
+		int damage = stack.j();
 		// Damage 0 yields "block.OnepamappleStorage", and damages 1–15 yield "Null" in the key.
 		return "block." + blockType[damage] + "pamappleStorage";
 	}
