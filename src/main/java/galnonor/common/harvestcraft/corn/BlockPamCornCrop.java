@@ -50,32 +50,32 @@ public class BlockPamCornCrop extends BlockFlower {
 	 * back to the first.
 	 */
 	@Override
-	public int getBlockTextureFromSideAndMetadata(int i, int j) {
-		if (j == 0) {
+	public int getBlockTextureFromSideAndMetadata(int side, int meta) {
+		if (meta == 0) {
 			return blockIndexInTexture;
 		}
-		if (j == 1) {
+		if (meta == 1) {
 			return blockIndexInTexture;
 		}
-		if (j == 2) {
+		if (meta == 2) {
 			return blockIndexInTexture;
 		}
-		if (j == 3) {
+		if (meta == 3) {
 			return blockIndexInTexture;
 		}
-		if (j == 4) {
+		if (meta == 4) {
 			return blockIndexInTexture + 1;
 		}
-		if (j == 5) {
+		if (meta == 5) {
 			return blockIndexInTexture + 1;
 		}
-		if (j == 6) {
+		if (meta == 6) {
 			return blockIndexInTexture + 1;
 		}
-		if (j == 7) {
+		if (meta == 7) {
 			return blockIndexInTexture + 2;
 		}
-		if (j == 8) {
+		if (meta == 8) {
 			return blockIndexInTexture + 2;
 		} else {
 			return blockIndexInTexture;

@@ -12,8 +12,8 @@ import unnamed.Material;
  * Crate that stores nine corn; PamHCCorn adds recipes in both directions.
  */
 public class BlockPamCornStorage extends Block {
-	protected BlockPamCornStorage(int i, int j) {
-		super(i, j, Material.wood);
+	protected BlockPamCornStorage(int id, int texture) {
+		super(id, texture, Material.wood);
 		setCreativeTab(CreativeTabs.tabDecorations);
 		setStepSound(Block.soundWoodFootstep);
 	}
@@ -22,19 +22,19 @@ public class BlockPamCornStorage extends Block {
 	 * Every side and every metadata value use index 48 on the corn sheet.
 	 */
 	@Override
-	public int getBlockTextureFromSideAndMetadata(int i, int j) {
-		if (j == 1) {
+	public int getBlockTextureFromSideAndMetadata(int side, int meta) {
+		if (meta == 1) {
 			return 48;
 		}
-		return j != 1 ? 48 : 48;
+		return meta != 1 ? 48 : 48;
 	}
 
 	/**
 	 * The dropped item keeps the block's metadata as its damage, so the subtype survives breaking.
 	 */
 	@Override
-	public int damageDropped(int i) {
-		return i;
+	public int damageDropped(int meta) {
+		return meta;
 	}
 
 	@Override
@@ -46,8 +46,8 @@ public class BlockPamCornStorage extends Block {
 	 * Only metadata 0 is offered in the creative tab.
 	 */
 	@Override
-	public void getSubBlocks(int i, CreativeTabs tab, List list) {
-		list.add(new ItemStack(i, 1, 0));
+	public void getSubBlocks(int id, CreativeTabs tab, List list) {
+		list.add(new ItemStack(id, 1, 0));
 	}
 
 	@Override

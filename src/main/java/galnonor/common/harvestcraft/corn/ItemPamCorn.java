@@ -7,8 +7,8 @@ import unnamed.Item;
  * Plain non-food item, used for seed packets, seed boxes and cornmeal.
  */
 public class ItemPamCorn extends Item {
-	public ItemPamCorn(int i) {
-		super(i);
+	public ItemPamCorn(int id) {
+		super(id);
 		setCreativeTab(CreativeTabs.tabMaterials);
 	}
 

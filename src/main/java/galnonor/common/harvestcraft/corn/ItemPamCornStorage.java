@@ -4,22 +4,22 @@ import unnamed.ItemBlock;
 import unnamed.ItemStack;
 
 public class ItemPamCornStorage extends ItemBlock {
-	public ItemPamCornStorage(int i) {
-		super(i);
+	public ItemPamCornStorage(int id) {
+		super(id);
 		setMaxDamage(0);
 		setHasSubtypes(true);
 	}
 
 	@Override
-	public int getIconFromDamage(int i) {
+	public int getIconFromDamage(int damage) {
 		// Side 2 is passed only to reuse the block's lookup; the icon follows the damage value as
 		// metadata.
-		return PamHCCorn.pamcornStorage.getBlockTextureFromSideAndMetadata(2, i);
+		return PamHCCorn.pamcornStorage.getBlockTextureFromSideAndMetadata(2, damage);
 	}
 
 	@Override
-	public int getMetadata(int i) {
-		return i;
+	public int getMetadata(int damage) {
+		return damage;
 	}
 
 	@Override

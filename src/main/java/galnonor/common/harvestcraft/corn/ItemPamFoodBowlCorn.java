@@ -7,8 +7,8 @@ import unnamed.ItemStack;
 import unnamed.World;
 
 public class ItemPamFoodBowlCorn extends ItemFood {
-	public ItemPamFoodBowlCorn(int i, int j, float f, boolean flag) {
-		super(i, j, f, flag);
+	public ItemPamFoodBowlCorn(int id, int healAmount, float saturation, boolean wolves) {
+		super(id, healAmount, saturation, wolves);
 		// Limited to one per stack because the empty bowl returned after eating takes the eaten
 		// stack's place.
 		setMaxStackSize(1);

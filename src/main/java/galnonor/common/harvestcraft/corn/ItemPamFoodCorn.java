@@ -7,8 +7,8 @@ import unnamed.ItemFood;
  * container.
  */
 public class ItemPamFoodCorn extends ItemFood {
-	public ItemPamFoodCorn(int i, int j, float f, boolean flag) {
-		super(i, j, f, flag);
+	public ItemPamFoodCorn(int id, int healAmount, float saturation, boolean wolves) {
+		super(id, healAmount, saturation, wolves);
 	}
 
 	@Override
