@@ -193,12 +193,12 @@ public class BlockPamApple extends amq
 	}
 	
 	// One entry per growth stage
-	public void a(int i, tj tab, List itemList)
+	public void a(int id, tj tab, List list)
 	{
 		// Metadata 0, 4 and 7 are the first value of each band in a(int, int).
-		itemList.add(new ur(i, 1, 0));
-		itemList.add(new ur(i, 1, 4));
-		itemList.add(new ur(i, 1, 7));
+		list.add(new ur(id, 1, 0));
+		list.add(new ur(id, 1, 4));
+		list.add(new ur(id, 1, 7));
 	}
 	
 	public String getTextureFile() 
